@@ -1,0 +1,5 @@
+package app.activityresult;
+
+public interface ActivityResultRegistryOwner {
+  ActivityResultRegistry getActivityResultRegistry();
+}

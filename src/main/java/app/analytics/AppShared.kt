@@ -1,0 +1,9 @@
+package app.analytics
+
+data class AppShared(val url: String, val method: EventSource, val actionSource: ActionSource) :
+    AnalyticsEvent("app_shared") {
+  /**
+   * Order is fixed: url first, then share method, then action source.
+   */
+  override val properties: List<EventProperty> = listOf(StringProperty("url", url), method, actionSource)
+}

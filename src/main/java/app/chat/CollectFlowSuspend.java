@@ -1,0 +1,57 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Collects the view model's UI state flow into the given collector within the receiving scope.
+ */
+public final class CollectFlowSuspend extends SuspendLambda implements Function2 {
+	/**
+	 * Holds the receiving scope set in create; read once in invokeSuspend.
+	 */
+	public Object source;
+	public final ChatViewModel stateHolder;
+	public final R9.i_2 collector;
+
+	public CollectFlowSuspend(ChatViewModel stateHolder, R9.i_2 collector, Continuation completion) {
+		super(2, completion);
+		this.stateHolder = stateHolder;
+		this.collector = collector;
+	}
+
+	@Override
+	public final Continuation create(Object value, Continuation completion) {
+		CollectFlowSuspend continuation = new CollectFlowSuspend(stateHolder, collector, completion);
+		continuation.source = value;
+		return continuation;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		CollectFlowSuspend continuation =
+				(CollectFlowSuspend) create((CoroutineScope) p1, (Continuation) p2);
+		continuation.invokeSuspend(Unit.INSTANCE);
+		return Unit.INSTANCE;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object $result) {
+		CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		i9.a_2.E($result);
+		CoroutineScope scope = (CoroutineScope) source;
+		O8.s0_2 state = stateHolder.uiState.e();
+		// The state flow is wrapped with kind 0 and passed through O8.g0_2.j before
+		// DelayedVisibilityCollector is attached.
+		O8.h_2 model = O8.g0_2.j(new FlowCollectorAdapter(state, 0));
+		DelayedVisibilityCollector delayedVisibilityCollector = new DelayedVisibilityCollector(collector, null);
+		// The whole chain is handed to O8.g0_2.q with the receiving scope; the body returns Unit
+		// without suspending.
+		O8.g0_2.q(new O8.w_2(model, delayedVisibilityCollector, 3), scope);
+		return Unit.INSTANCE;
+	}
+}

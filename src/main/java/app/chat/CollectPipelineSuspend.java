@@ -1,0 +1,56 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Maps the subscription flow through the collector and hands each value to the view model.
+ */
+public final class CollectPipelineSuspend extends SuspendLambda implements Function2 {
+	public Object source;
+	public final ChatViewModel stateHolder;
+	public final R9.i_2 collector;
+
+	public CollectPipelineSuspend(ChatViewModel stateHolder, R9.i_2 collector, Continuation completion) {
+		super(2, completion);
+		this.stateHolder = stateHolder;
+		this.collector = collector;
+	}
+
+	@Override
+	public final Continuation create(Object value, Continuation completion) {
+		CollectPipelineSuspend continuation = new CollectPipelineSuspend(stateHolder, collector, completion);
+		continuation.source = value;
+		return continuation;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		CollectPipelineSuspend continuation =
+				(CollectPipelineSuspend) create((CoroutineScope) p1, (Continuation) p2);
+		continuation.invokeSuspend(Unit.INSTANCE);
+		return Unit.INSTANCE;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object $result) {
+		CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		i9.a_2.E($result);
+		CoroutineScope scope = (CoroutineScope) source;
+		ChatViewModel stateHolder = this.stateHolder;
+		// Stage order is the subscription service's flow, then ValueMapper with the collector,
+		// then ViewModelInitContinuation.
+		O8.b0_2 subscriptionFlow = stateHolder.subscriptionService.f;
+		ValueMapper valueMapper = new ValueMapper(collector, null);
+		O8.w_2 event = new O8.w_2(subscriptionFlow, valueMapper, 3);
+		ViewModelInitContinuation viewModelInitContinuation = new ViewModelInitContinuation(stateHolder, null);
+		// Only the outer stage is passed with the scope; the inner stages feed into it in the
+		// order built above. The body returns Unit without suspending.
+		O8.g0_2.q(new O8.w_2(event, viewModelInitContinuation, 3), scope);
+		return Unit.INSTANCE;
+	}
+}

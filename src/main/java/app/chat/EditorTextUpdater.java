@@ -1,0 +1,47 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Writes each received String into the inputField of the ChatState currently held by editorHolder.
+ */
+public final class EditorTextUpdater extends SuspendLambda implements Function2 {
+    public EditorTextUpdater(R9.i_2 editorHolder, Continuation completion) {
+        super(2, completion);
+        this.editorHolder = editorHolder;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        EditorTextUpdater updater = new EditorTextUpdater(editorHolder, completion);
+        updater.text = value;
+        return updater;
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) { return ((EditorTextUpdater) create((String) obj,
+            (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
+    @Override public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        i9.a_2.E(obj);
+        String text = (String) this.text;
+        // The ChatState is read at run time, so the field that receives the text is always the one
+        // current when the string arrives.
+        I0.h_2 textFieldState = ((ChatState) editorHolder.a()).inputField;
+        I0.a_2 buffer = textFieldState.e();
+        try {
+            // replace the whole field content with the new text
+            buffer.c(0, buffer.b.length(), text);
+            textFieldState.b(buffer);
+        } finally {
+            // This is in finally, so d(false) runs even if the replace or b throws.
+            textFieldState.d(false);
+        }
+        return Unit.INSTANCE; }
+
+    public Object text;
+    public final R9.i_2 editorHolder;
+}

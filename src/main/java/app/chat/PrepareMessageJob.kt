@@ -1,0 +1,12 @@
+package app.chat
+
+class PrepareMessageJob(
+    private val viewModel: AiChatViewModel,
+) {
+    suspend operator fun invoke(collector: StateFlowCollector<ChatState>) {
+        // Trimmed text, so whitespace-only input is sent as an empty message.
+        val message = collector.value.currentTextState.text.toString().trim()
+        // Suspends until sending finishes.
+        viewModel.awaitIn(SendChatMessageJob(viewModel, message))
+    }
+}

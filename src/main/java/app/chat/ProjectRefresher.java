@@ -1,0 +1,33 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls availabilityChecker.refresh() once and completes. No scope or value is kept from create.
+ */
+public final class ProjectRefresher extends SuspendLambda implements Function2 {
+    public ProjectRefresher(AiChatViewModel model, Continuation completion) {
+        super(2, completion);
+        this.model = model;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ProjectRefresher(model, completion);
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) { return ((ProjectRefresher) create((L8.F_2) obj,
+            (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
+    @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+    i9.a_2.E(obj);
+        // There is no try block here, unlike ProjectRestarter and ConnectionCloser, so an
+        // exception from refresh propagates out of invokeSuspend.
+        model.availabilityChecker.refresh();
+    return Unit.INSTANCE; }
+
+    public final AiChatViewModel model;
+}

@@ -1,0 +1,45 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Launches ErrorDisplayAction on the machine's session and then records an analytics event.
+ */
+public final class ProjectRestarter extends SuspendLambda implements Function2 {
+    public ProjectRestarter(AiChatViewModel model, Continuation completion) {
+        super(2, completion);
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The R9.i_2 argument is only cast. create never stores it.
+        ProjectRestarter restarter = (ProjectRestarter) create((R9.i_2) obj, (Continuation) obj2);
+        return restarter.invokeSuspend(Unit.INSTANCE);
+    }
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ProjectRestarter(model, completion);
+    }
+    @Override public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        i9.a_2.E(obj);
+        // Both steps share one try block: if launchIn throws, track is skipped, and the exception
+        // is only logged.
+        try {
+            app.chat2.InstanceSession session = AiChatViewModel.getMachine(model);
+            session.launchIn(new app.chat2.ErrorDisplayAction(session, null));
+            model.instanceAnalytics.track(d.n_2.c);
+        } catch (Exception e) {
+            W9.a_2.a.d(e, "error restarting project");
+        }
+        return Unit.INSTANCE;
+    }
+
+
+    public final AiChatViewModel model;
+}

@@ -1,0 +1,32 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls availabilityChecker.stop() once and completes. The create argument is ignored.
+ */
+public final class ProjectStopper extends SuspendLambda implements Function2 {
+    public ProjectStopper(AiChatViewModel model, Continuation completion) {
+        super(2, completion);
+        this.model = model;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ProjectStopper(model, completion);
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) { return ((ProjectStopper) create((L8.F_2) obj,
+            (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
+    @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+    i9.a_2.E(obj);
+        // This call is not wrapped in try, so any exception from stop leaves invokeSuspend
+        // directly.
+        model.availabilityChecker.stop();
+    return Unit.INSTANCE; }
+    public final AiChatViewModel model;
+}

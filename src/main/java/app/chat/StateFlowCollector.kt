@@ -1,0 +1,12 @@
+package app.chat
+
+class StateFlowCollector(
+    private val source: ChatViewModel,
+) {
+    /**
+     * The view model and the received value both go to the collector.
+     */
+    suspend operator fun invoke(value: R9.i_2) {
+        value.d(CollectFlowSuspend(source, value, null))
+    }
+}

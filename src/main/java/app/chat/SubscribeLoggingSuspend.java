@@ -1,0 +1,42 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Logs once the side effect flow has been subscribed to.
+ */
+public final class SubscribeLoggingSuspend extends SuspendLambda implements Function2 {
+	/**
+	 * Keeps no state, so each call gets a fresh instance with arity 2; the received value is
+	 * dropped.
+	 */
+	@Override
+	public final Continuation create(Object value, Continuation completion) {
+		return new SubscribeLoggingSuspend(2, completion);
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		SubscribeLoggingSuspend continuation =
+				(SubscribeLoggingSuspend) create((O8.i_2) p1, (Continuation) p2);
+		continuation.invokeSuspend(Unit.INSTANCE);
+		return Unit.INSTANCE;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object $result) {
+		CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		i9.a_2.E($result);
+		// Runs once per invocation: the body only logs and returns Unit, without suspending.
+		W9.a_2.a.f("Subscribed to instance side effects");
+		return Unit.INSTANCE;
+	}
+
+	public SubscribeLoggingSuspend(int arity, Continuation completion) {
+		super(arity, completion);
+	}
+}

@@ -1,0 +1,31 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda whose body only writes one fixed log message and returns Unit. It never suspends,
+ * so the SUSPENDED local is not used.
+ */
+public final class SubscriptionLogger extends SuspendLambda implements Function2 {
+    public SubscriptionLogger(int label, Continuation completion) {
+        super(label, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The value argument is ignored. The 2 is the lambda's arity: one argument plus the
+        // continuation.
+        return new SubscriptionLogger(2, completion);
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) { return ((SubscriptionLogger) create((O8.i_2) obj,
+            (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
+    @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+    i9.a_2.E(obj);
+        W9.a_2.a.f("Subscribed to instance state");
+    return Unit.INSTANCE; }
+}

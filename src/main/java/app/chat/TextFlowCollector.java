@@ -1,0 +1,45 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Pipes the availability checker's text through G.T_2 into EditorTextUpdater, inside the scope
+ * given to invoke.
+ */
+public final class TextFlowCollector extends SuspendLambda implements Function2 {
+    public final R9.i_2 flow;
+    public Object input;
+    public final AiChatViewModel model;
+    public TextFlowCollector(AiChatViewModel model, R9.i_2 flow,
+                             Continuation completion) {
+        super(2, completion);
+        this.model = model;
+        this.flow = flow;
+    }
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        TextFlowCollector textFlowCollector = new TextFlowCollector(model, flow, completion);
+        textFlowCollector.input = value;
+        return textFlowCollector;
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) { return ((TextFlowCollector) create((L8.F_2) obj,
+            (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
+    @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+    i9.a_2.E(obj);
+        L8.F_2 scope = (L8.F_2) input;
+        O8.b0_2 textFlow = model.availabilityChecker.text;
+        // EditorTextUpdater's invoke casts its argument to String, so anything other than a String
+        // at that point throws a ClassCastException.
+        G.T_2 mappedText = new G.T_2(textFlow, 2);
+        // The updater writes into the ChatState held by this same flow holder.
+        EditorTextUpdater editorTextUpdater = new EditorTextUpdater(flow, null);
+        O8.w_2 updates = new O8.w_2(mappedText, editorTextUpdater, 3);
+        // Returns Unit right after this call without suspending.
+        O8.g0_2.q(updates, scope);
+    return Unit.INSTANCE; }
+}

@@ -1,0 +1,22 @@
+package app.chat2
+
+import R9.i_2
+import app.instance.message.ChatStatusCommand
+import app.instance.message.GetAppStatusCommand
+import app.websocket.ConnectionState
+
+/**
+ * Both status requests go out only for Connected; other states skip them.
+ */
+suspend fun ConnectedEffect(
+    state: ConnectionState,
+    session: InstanceSession,
+    sink: i_2<InstanceState, Any>
+) {
+    sink.c(WebsocketStateReducer(state, 1))
+
+    if (state == ConnectionState.Connected) {
+        session.sendEvent(GetAppStatusCommand)
+        session.sendEvent(ChatStatusCommand)
+    }
+}

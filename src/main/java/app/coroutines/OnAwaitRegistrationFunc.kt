@@ -1,0 +1,37 @@
+package app.coroutines
+
+import L8.B0_2
+import L8.I_2
+import L8.h0_2
+import L8.v0_2
+import L8.w_2
+
+object OnAwaitRegistrationFunc : kotlin.jvm.internal.j_2(
+    3,
+    B0_2::class.java, "onAwaitInternalRegFunc",
+    "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V",
+    0
+), (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val select = p1 as B0_2
+        val clause = p2 as T8.h_2
+        // Repeats until the state is no longer h0_2, or until T accepts it with a non-negative
+        // result. Otherwise the state is read again.
+        while (true) {
+            val state = select.F()
+            when {
+                state !is h0_2 -> {
+                    // A w_2 state is stored as it is; any other state goes through I_2.F first.
+                    val value = if (state is w_2) state else I_2.F(state)
+                    (clause as T8.g_2).e = value
+                    return Unit
+                }
+                select.T(state) >= 0 -> {
+                    val scope = I_2.s(select, false, v0_2(select, clause, 0), 3)
+                    (clause as T8.g_2).c = scope
+                    return Unit
+                }
+            }
+        }
+    }
+}

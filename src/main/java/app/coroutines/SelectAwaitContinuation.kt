@@ -1,0 +1,26 @@
+package app.coroutines
+
+import L8.B0_2
+import L8.h0_2
+import L8.q_2
+import L8.r_2
+
+suspend fun awaitRegistration(select: B0_2, scope: SequenceScope<r_2>) {
+    var state = select.F()
+    // A single q_2 state is yielded directly, with no list walk.
+    if (state is q_2) {
+        scope.yield(state.e)
+        return
+    }
+    if (state !is h0_2) return
+    val list = state.d() ?: return
+    // The list is circular, so coming back to its head ends the walk.
+    var next = list.g() as Q8.j_2
+    // Walk the node list once, yielding the entry of every child node.
+    while (next != list) {
+        if (next is q_2) {
+            scope.yield(next.e)
+        }
+        next = next.h()
+    }
+}

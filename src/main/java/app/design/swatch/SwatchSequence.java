@@ -1,0 +1,29 @@
+package app.design.swatch;
+
+import n7.k_2;
+
+import java.util.Iterator;
+
+/**
+ * Pairs a swatch with a direction flag and a scope; iteration is handed to SwatchIterator.
+ */
+public final class SwatchSequence implements Swatch {
+
+    public final Swatch swatches;
+
+    public final boolean reversed;
+
+    public final k_2 scope;
+
+    public SwatchSequence(final Swatch swatches, final boolean reversed, final k_2 scope) {
+        this.swatches = swatches;
+        this.reversed = reversed;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Each call builds a new iterator, so separate loops never share a position.
+        return new SwatchIterator(this);
+    }
+}

@@ -1,0 +1,46 @@
+package app.dialog
+
+/**
+ * Kind 0 draws one ListItem for a ListEntry. Kind 1 draws the whole ItemList from H.B_2.d. Both
+ * forward onSelect.
+ */
+class BottomSheetContent(
+    val kind: Int,
+    val onSelect: (Any?) -> Unit
+) : (Any?, Any?, Any?) -> Unit {
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        when (kind) {
+            0 -> {
+                val entry = p1 as ListEntry
+                val composer = p2 as U0.l_2
+                var changed = (p3 as Number).toInt()
+                if ((changed and 6) == 0) {
+                    // Bit 8 picks comparison through i instead of g.
+                    val entryChanged = if ((changed and 8) == 0) {
+                        (composer as U0.p_2).g(entry)
+                    } else {
+                        (composer as U0.p_2).i(entry)
+                    }
+                    changed = changed or if (entryChanged) 4 else 2
+                }
+                if ((changed and 0x13) == 18 && (composer as U0.p_2).x()) {
+                    (composer as U0.p_2).N()
+                } else {
+                    // Only the entry's slot bits are passed on.
+                    ListItem(entry, onSelect, null, composer, changed and 0xe)
+                }
+            }
+
+            else -> {
+                val composer = p2 as U0.l_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x11) == 16 && (composer as U0.p_2).x()) {
+                    (composer as U0.p_2).N()
+                } else {
+                    ItemList(H.B_2.d, onSelect, null, null, null, composer, 0, 28)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package app.dialog
+
+import P0.B2_2
+
+/**
+ * Kind 0 lays out a confirmation dialog: title, message, a confirm button and a dismiss button.
+ * Kind 1 picks one of three content lambdas by the subtype of a G6.q_2 state.
+ */
+class DialogContentLambda : (Any?, Any?) -> Unit {
+    val kind: Int
+    val subject: Any?
+    val body: Any?
+    val detail: Any?
+    val primaryAction: Function<*>
+    val secondaryAction: Function<*>
+    val extra: Any?
+
+    constructor(
+        state: G6.q_2,
+        firstContent: c1.d_2,
+        modifier: g1.s_2,
+        secondContent: c1.d_2,
+        thirdContent: c1.d_2,
+        data: D6.d_2
+    ) {
+        // In this form, primaryAction and secondaryAction hold content lambdas rather than click
+        // handlers.
+        kind = 1
+        subject = state
+        body = firstContent
+        detail = modifier
+        primaryAction = secondContent
+        secondaryAction = thirdContent
+        extra = data
+    }
+
+    constructor(
+        title: String,
+        message: String,
+        confirmButtonText: String,
+        onConfirm: () -> Unit,
+        variant: ButtonVariant?,
+        onDismiss: () -> Unit
+    ) {
+        kind = 0
+        subject = title
+        body = message
+        detail = confirmButtonText
+        primaryAction = onConfirm
+        extra = variant
+        secondaryAction = onDismiss
+    }
+
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (kind) {
+            0 -> {
+                val composer = p1 as U0.l_2
+                // When the low two flag bits equal 2 and impl.x() allows it, the whole body is
+                // skipped.
+                if (((p2 as Number).toInt() and 3) == 2) {
+                    val impl = composer as U0.p_2
+                    if (impl.x()) {
+                        impl.N()
+                        return
+                    }
+                }
+                val modifier = androidx.compose.foundation.layout.d_2.c(g1.p_2.a, 1.0f)
+                val measurePolicy = x0.u.a(
+                    x0.k_2.g(u7.J_2.H(composer).a.b),
+                    g1.c_2.u,
+                    composer,
+                    48
+                )
+                val impl = composer as U0.p_2
+                val compositeKeyHash = impl.P
+                val localMap = impl.m()
+                val materialized = g1.a_2.c(composer, modifier)
+                val factory = E1.i_2.b
+                // The node opened here must come before the U0.b_2.x setters, and the impl.p(true)
+                // at the end closes it.
+                impl.X()
+                if (impl.O) {
+                    impl.l(factory)
+                } else {
+                    impl.h0()
+                }
+                U0.b_2.x(composer, measurePolicy, E1.i_2.f)
+                U0.b_2.x(composer, localMap, E1.i_2.e)
+                val setCompositeKeyHash = E1.i_2.i
+                // The composite key hash is written for a new node, or when the stored value no
+                // longer matches.
+                if (impl.O || impl.H() != compositeKeyHash) {
+                    o6.e_2.k(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                }
+                U0.b_2.x(composer, materialized, E1.i_2.c)
+                i1.b_2.h(u7.J_2.H(composer).a.b, composer, 0)
+                val titleStyle = E.u.a(u7.J_2.M(composer).a.c)
+                val titleColors = u7.J_2.F(composer).b
+                B2_2.d(
+                    subject as String, null, titleColors.a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    titleStyle, composer, 0, 0, 131066
+                )
+                val messageStyle = u7.J_2.M(composer).b.b
+                val messageColors = u7.J_2.F(composer).b
+                val textAlign = b2.k_2(3)
+                B2_2.d(
+                    body as String, null, messageColors.b, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null,
+                    messageStyle, composer, 0, 0, 130042
+                )
+                i1.b_2.h(u7.J_2.H(composer).a.b, composer, 0)
+                // Both buttons share WideButtonSize so that they line up.
+                val buttonSize = WideButtonSize
+                AppButton(
+                    detail as String, primaryAction as () -> Unit, null, extra as ButtonVariant?, buttonSize,
+                    false, false, false, null, false, composer, 24576, 2020
+                )
+                // The dismiss label comes from a string resource, while the confirm label is
+                // passed in.
+                val dismissText = p7.a_2.Z(composer, 2131820610)
+                AppButton(
+                    dismissText, secondaryAction as () -> Unit, null, DismissButtonVariant, buttonSize,
+                    false, false, false, null, false, composer, 27648, 2020
+                )
+                impl.p(true)
+            }
+
+            else -> {
+                val composer = p1 as U0.l_2
+                if ((3 and (p2 as Number).toInt()) == 2) {
+                    val impl = composer as U0.p_2
+                    if (impl.x()) {
+                        impl.N()
+                        return
+                    }
+                }
+                val state = subject as G6.q_2
+                val modifier = detail as g1.s_2
+                val impl = composer as U0.p_2
+                // G6.n_2 shows body, G6.o_2 shows primaryAction, and G6.p_2 shows secondaryAction
+                // with the state, data and modifier.
+                if (state is G6.n_2) {
+                    impl.T(-900495891)
+                    (body as c1.d_2).invoke(modifier, impl, 0)
+                    impl.p(false)
+                } else if (state is G6.o_2) {
+                    impl.T(-900494353)
+                    (primaryAction as c1.d_2).invoke(modifier, impl, 0)
+                    impl.p(false)
+                } else {
+                    // Any other subtype closes its group and then throws G3.c_2.
+                    if (state !is G6.p_2) {
+                        impl.T(-900497619)
+                        impl.p(false)
+                        throw G3.c_2(0)
+                    }
+                    impl.T(-900492731)
+                    (secondaryAction as c1.d_2).invoke(state, extra as D6.d_2, detail as g1.s_2, impl, 0)
+                    impl.p(false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.dialog
+
+/**
+ * Holds a pager state and page so that a suspending block can start the selection effect later.
+ */
+class LaunchAnimationContinuation(
+    private val pagerState: SegmentedButtonState,
+    private val page: Int,
+    private val scope: y1.t_2
+) {
+    /**
+     * The receiver must be a y1.G_2, or the cast fails.
+     */
+    suspend operator fun invoke(receiver: y1.t_2) {
+        // Runs the selection effect inside the receiver's pointer event scope
+        (receiver as y1.G_2).X0(SegmentSelectionEffect(pagerState, page, this.scope, null))
+    }
+}

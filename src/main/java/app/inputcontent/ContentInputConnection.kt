@@ -1,0 +1,52 @@
+package app.inputcontent
+
+import android.content.ClipData
+import android.os.Bundle
+import android.view.inputmethod.InputConnection
+import android.view.inputmethod.InputConnectionWrapper
+import android.view.inputmethod.InputContentInfo
+import app.common.JdkSslProviderFactory
+import app.node.TaskWrapper
+import app.textinput.InputSession
+import app.textinput.TextInputConnection
+
+/**
+ * Wraps a TextInputConnection so keyboard-committed content is read through a
+ * JdkSslProviderFactory holder before being passed on.
+ */
+class ContentInputConnection(
+    target: TextInputConnection,
+    private val holder: JdkSslProviderFactory,
+) : InputConnectionWrapper(target, false) {
+
+    override fun commitContent(inputContentInfo: InputContentInfo?, flags: Int, opts: Bundle?): Boolean {
+        // A null inputContentInfo leaves this null, and the !! uses below then throw.
+        val contentInfoCompat = inputContentInfo?.let { TaskWrapper(JdkSslProviderFactory(it), 4) }
+        // Throws ClassCastException unless the holder wraps an InputSession.
+        val session = holder.value as InputSession
+        val extras: Bundle?
+        if ((flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            // If the read permission cannot be granted, the content is passed on unchanged rather
+            // than failing the commit.
+            try {
+                ((contentInfoCompat!!.content as JdkSslProviderFactory).value as InputContentInfo).requestPermission()
+            } catch (e: Exception) {
+                return super.commitContent(inputContentInfo, flags, opts)
+            }
+            val contentInfo = (contentInfoCompat!!.content as JdkSslProviderFactory).value as InputContentInfo
+            // Copies opts so the caller's bundle is not modified when the content info is added.
+            extras = if (opts == null) Bundle() else Bundle(opts)
+            extras.putParcelable("EXTRA_INPUT_CONTENT_INFO", contentInfo)
+        } else {
+            extras = opts
+        }
+        val owner = session.owner
+        val contentInfo = (contentInfoCompat!!.content as JdkSslProviderFactory).value as InputContentInfo
+        val clip = ClipData(contentInfo.description, ClipData.Item(contentInfo.contentUri))
+        val description = contentInfo.description
+        val linkUri = contentInfo.linkUri
+        val payloadExtras = extras ?: Bundle.EMPTY
+        // Every path hands the original arguments to the wrapped connection.
+        return super.commitContent(inputContentInfo, flags, opts)
+    }
+}

@@ -1,0 +1,15 @@
+package app.instance.message
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The fixed serial name keeps encoded data stable if this class is moved or renamed.
+ */
+@Serializable
+@SerialName("ai.instance.appbuilder.android.data.model.instance.TextPayload")
+data class TextPayload(
+    val text: String,
+) {
+    companion object
+}

@@ -1,0 +1,16 @@
+package app.instances
+
+import app.settings.Settings
+import settingsapi.SettingsApi
+
+class SettingsRepository(private val settingsApi: SettingsApi) {
+
+
+    /**
+     * Sends a Settings built only from name and returns nothing.
+     */
+    suspend fun fetchSettings(name: String) {
+        val settings = Settings(displayName = name)
+        settingsApi.updateSettings(settings)
+    }
+}

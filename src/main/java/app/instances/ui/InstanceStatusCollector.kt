@@ -1,0 +1,14 @@
+package app.instances.ui
+
+import org.orbitmvi.orbit.syntax.Syntax
+
+internal suspend fun Syntax<InstancesState, ViewModelFailure>.collectInstanceStatus(
+    instance: InstancesViewModel
+) {
+    // Collection runs only while the container has subscribers and restarts when one returns.
+    repeatOnSubscription {
+        instance.instancesRepository.instances.collect { instances ->
+            reduce { state.copy(instances = instances) }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.login;
+
+/**
+ * Signup form checks returning Boolean: 0 flags the email, 1 flags the password, and other ids
+ * report whether the form may be submitted.
+ */
+public final class FormValidityCheck implements n7.a_2 {
+    public final int $r8$classId;
+
+    public FormValidityCheck(SignupViewModel signupViewModel, int i) {
+        this.$r8$classId = i;
+        this.state = signupViewModel;
+    }
+
+    public final SignupViewModel state;
+
+    @Override
+    public final Object invoke() {
+        switch ($r8$classId) {
+            case 0:
+                // Emails of 4 characters or fewer are never flagged.
+                return Boolean.valueOf(this.state.emailState.c().b.length() > 4 && !W.a_2.b.d(
+                        this.state.emailState.c().b));
+            case 1:
+                // Only passwords of 1 to 5 characters are flagged; empty gives false.
+                return Boolean.valueOf(this.state.passwordState.c().b.length() > 0 && this.state.passwordState.c().b.length() < 6);
+            default:
+                // All three fields must be non-empty and both error flags false. The confirmation
+                // value is checked only for length here.
+                return Boolean.valueOf(this.state.emailState.c().b.length() > 0 && this.state.passwordState.c().b.length() > 0 && this.state.confirmPasswordState.c().b.length() > 0 && !(Boolean)this.state.emailError.getValue() && !(Boolean)this.state.passwordError.getValue());
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.login
+
+import androidx.compose.foundation.text.input.clearText
+import app.logging.Logger
+
+/**
+ * Signs in with the entered credentials, keeping the loading flag set while the request runs.
+ */
+suspend fun LoginViewModel.runLogin(
+    onSuccess: () -> Unit,
+    onAuthFailed: () -> Unit,
+    onError: (Exception) -> Unit
+) {
+    try {
+        setLoading(true)
+        authRepository.login(
+            authState.text.toString(),
+            passwordHolder.text.toString()
+        )
+        onSuccess()
+    } catch (e: AuthException) {
+        Logger.d(e, "Authentication failed")
+        // Only the password is cleared on an authentication failure; the username text stays.
+        passwordHolder.clearText()
+        onAuthFailed()
+    } catch (e: Exception) {
+        onError(e)
+        Logger.d(e, "Error during login")
+    } finally {
+        // This runs on every exit path, so loading never stays set after the call.
+        setLoading(false)
+    }
+}

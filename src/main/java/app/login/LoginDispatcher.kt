@@ -1,0 +1,375 @@
+package app.login
+
+import app.chat.ChatState
+import app.chat.ChatTab
+import app.chat2.InstanceState
+import app.instance.Instance
+import app.playground.ConsoleLoggingMessage
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.widget.Toast
+
+/**
+ * Single-argument callback whose behaviour is selected by [kind]; [target] is the object it works on.
+ */
+class LoginDispatcher(val target: Any, val kind: Int) :
+    Function1<Any?, Any?> {
+
+    /**
+     * This constructor always selects kind 28.
+     */
+    constructor(navigator: t3.I_2, navOptions: t3.A_2?) : this(navigator, 28) {
+    }
+
+    /**
+     * Each kind casts target and input to its own types, so a mismatched pair throws
+     * ClassCastException. Every listed kind returns, so only a kind outside 0 to 28 reaches the
+     * state-restoring code at the end.
+     */
+    override fun invoke(input: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val activity = target as Activity
+                Toast.makeText(activity, "Error occurred during login", Toast.LENGTH_LONG).show()
+                return Unit
+            }
+            1 -> {
+                val parent = (input as C1.w_2).j()
+                // The state update happens only when a parent is present.
+                parent?.let(
+                    { m ->
+                        (target as MutationLogState).parentSize.value = m1.e_2(p7.a_2.a0(usage.model.B()))
+                        Unit
+                    }
+                )
+                return Unit
+            }
+            2 -> {
+                val value = input as Int
+                val writer = target as E8.l_2
+                return writer.d(value)
+            }
+            3 -> {
+                val tab = input as InstanceTab
+                (target as InstancesViewModel).launchInScope(InstancesLaunch(tab, null))
+                return Unit
+            }
+            4 -> {
+                val tab = input as ChatTab
+                (target as (Any?, Any?) -> Any?).invoke(tab, PurchaseRequestKind)
+                return Unit
+            }
+            5 -> {
+                val instance = target as Instance
+                return ((input as R9.e_2).a as ChatState).copy(instance = instance)
+            }
+            6 -> {
+                val instanceState = target as InstanceState
+                val s2 = input as R9.e_2
+                // Only a pending response after a user or assistant message also resets the loading flag
+                return if (instanceState.messages.lastOrNull() !is UserMessage &&
+                    instanceState.messages.lastOrNull() !is AssistantMessage ||
+                    instanceState.pendingResponse == null
+                ) {
+                    (s2.a as ChatState).copy(instanceState = instanceState)
+                } else {
+                    (s2.a as ChatState).copy(instanceState = instanceState, isLoading = false)
+                }
+            }
+            7 -> {
+                val inner = (input as R9.e_2).a as ChatState
+                val cc = target as ConsoleLoggingMessage
+                val updatedCc = cc.copy(
+                    message = E8.q_2.g1(cc.message, "Acme Custom Component Error")
+                )
+                // This appends to a new list, and the message is run through E8.q_2.g1 first.
+                return inner.copy(consoleMessages = inner.consoleMessages + updatedCc)
+            }
+            8 -> {
+                return ((input as R9.e_2).a as ChatState).copy(selectedTab = target as ChatTab)
+            }
+            9 -> {
+                val result = input as b0.a_2
+                val fc = target as FileChooser
+                // Any result code other than RESULT_OK resets the chooser without delivering URIs.
+                if (result.a != Activity.RESULT_OK) {
+                    Toast.makeText(
+                        fc.context,
+                        "resultCode is not RESULT_OK (value: ${result.a})",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    fc.reset()
+                } else {
+                    val intent = result.b
+                    if (intent == null) {
+                        Toast.makeText(fc.context, "result intent is null", Toast.LENGTH_SHORT)
+                            .show()
+                        fc.reset()
+                    } else {
+                        val data = intent.data
+                        val clipData = intent.clipData
+                        // This collects one URI per clip item, from index 0 to itemCount - 1.
+                        val clipUris =
+                            clipData?.let { cd -> (0 until cd.itemCount).map { cd.getItemAt(it).uri } }
+                        when {
+                            // A single data URI takes precedence over clipData. The callback is
+                            // nulled after delivery so it receives at most one result.
+                            data != null -> {
+                                fc.callback?.onReceiveValue(arrayOf(data))
+                                fc.callback = null
+                            }
+                            clipUris != null -> {
+                                fc.callback?.onReceiveValue(clipUris.toTypedArray())
+                                fc.callback = null
+                            }
+                            else -> {
+                                Toast.makeText(fc.context, "data and clipData is null", Toast.LENGTH_SHORT)
+                                    .show()
+                                fc.reset()
+                            }
+                        }
+                    }
+                }
+                return Unit
+            }
+            10 -> {
+                val f = (input as Float).toFloat()
+                val state = (target as P0.S1_2).j.a()
+                // Adds the delta f to the current value.
+                state.b(state.c.g() + f)
+                return Unit
+            }
+            11 -> {
+                val value = ((target as U0.X0_2).value as n1.r_2).a
+                if (!n1.r_2.c(value, n1.r_2.m)) {
+                    p1.e_2.p(input as p1.e_2, value, 0L, 0L, 0.0f, 126)
+                }
+                return Unit
+            }
+            12 -> {
+                val list = target as ArrayList<*>
+                val s = input as C1.a0_2
+                // start is the running sum of the previous items' a. For example, sizes 3, 5 and 2
+                // are placed at 0, 3 and 8.
+                var start = 0
+                val size = list.size
+                for (i in 0 until size) {
+                    val item = list[i] as C1.b0_2
+                    C1.a0_2.g(s, item, start, 0)
+                    start += item.a
+                }
+                return Unit
+            }
+            13 -> {
+                val holder = target as o0.d_2
+                val holderValue = (holder.d() as Number).toFloat()
+                val ds = input as n1.K_2
+                val width = P0.S0_2.e(ds, holderValue)
+                val height = P0.S0_2.f(ds, holderValue)
+                // Zero height falls back to a ratio of 1.0 instead of dividing by zero. For
+                // example, 200 by 100 gives 2.0.
+                val ratio = if (height == 0.0f) 1.0f else width / height
+                ds.k(ratio)
+                ds.s(P0.S0_2.c)
+                return Unit
+            }
+            14 -> {
+                val dialog: Dialog = target as P0.x0_2
+                dialog.show()
+                return B0.J_2(dialog, 6)
+            }
+            // A packed value of (5 shl 32) or 3 yields index 5; the lower 32 bits are ignored.
+            15 -> {
+                // The upper 32 bits of the packed value
+                val index = ((input as d2.l_2).a shr 32).toInt()
+                ((target as U0.a0_2) as U0.g0_2).i(index)
+                return Unit
+            }
+            16 -> {
+                // Returns a Boolean, not Unit.
+                return (input as P0.c0_2).a == (target as P0.Z1)
+            }
+            17 -> {
+                val existing = input as P1.e_2
+                val linkStyles = target as P1.L_2
+                // Only link spans whose b is null get linkStyles. Spans that already have styles,
+                // and any other span type, come back unchanged.
+                return when (val spanValue = existing.a as P1.b_2) {
+                    is P1.n_2 -> {
+                        if (spanValue.b == null) {
+                            P1.e_2.a(existing, P1.n_2(spanValue.a, linkStyles, spanValue.c), 0, 0, 14)
+                        } else existing
+                    }
+                    is P1.m_2 -> if (spanValue.b == null) {
+                        P1.e_2.a(existing, P1.m_2(spanValue.a, linkStyles, spanValue.c), 0, 0, 14)
+                    } else existing
+                    else -> existing
+                }
+            }
+            18 -> {
+                (target as Q6.l_2).g.invoke()
+                return Unit
+            }
+            19 -> {
+                val holder = target as o0.w0_2
+                val progress = (holder.q.value as Number).toFloat()
+                (input as n1.K_2).a(progress)
+                return Unit
+            }
+            20 -> {
+                val serializers = target as W8.d_2
+                val polySerial = serializers.a.k()
+                // The descriptor gets two elements in call order, "type" and then "value", and no
+                // annotations.
+                val serialName = "kotlinx.serialization.Polymorphic<$polySerial>"
+                val childDescriptor = e7.f_2.r(serialName, Y8.j_2.f, emptyArray<Y8.g_2>())
+                val builder = input as Y8.a_2
+                Y8.a_2.a(builder, "type", a9.q0_2.b)
+                Y8.a_2.a(builder, "value", childDescriptor)
+                builder.b = emptyList()
+                return Unit
+            }
+            21 -> {
+                val index = input as Int
+                val holder = target as Y8.h_2
+                // The result has the form "name: descriptor" for one element; index must be valid
+                // for both f and g.
+                return holder.f[index] + ": " + holder.g[index].b()
+            }
+            22 -> {
+                val holder = target as a9.A_2
+                val copiedList = holder.c as List<Annotation>
+                val builder = input as Y8.a_2
+                builder.b = copiedList
+                return Unit
+            }
+            23 -> {
+                val index = input as Int
+                val holder = target as a9.d0_2
+                return holder.e[index] + ": " + holder.i(index).b()
+            }
+            24 -> {
+                val holder = target as a9.r0_2
+                val first = holder.a
+                val second = holder.b
+                val third = holder.c
+                val builder = input as Y8.a_2
+                Y8.a_2.a(builder, "first", first.descriptor)
+                Y8.a_2.a(builder, "second", second.descriptor)
+                Y8.a_2.a(builder, "third", third.descriptor)
+                return Unit
+            }
+            25 -> {
+                val selfRef = target as AbstractCollection<*>
+                val value = input
+                // The identity check prints a placeholder instead of calling toString on the
+                // collection itself, which would recurse without end.
+                return if (value === selfRef) "(this Collection)" else value.toString()
+            }
+            26 -> {
+                val selfRef = target as AbstractMap<*, *>
+                val entry = input as Map.Entry<*, *>
+                return buildString {
+                    val key = entry.key
+                    // Keys and values equal to the map itself are replaced the same way, to avoid
+                    // recursion.
+                    append(if (key === selfRef) "(this Map)" else key.toString())
+                    append('=')
+                    val value = entry.value
+                    append(if (value === selfRef) "(this Map)" else value.toString())
+                }
+            }
+            27 -> {
+                val node = input as b9.m_2
+                val writer = target as c9.p_2
+                writer.L(node, writer.a_3.last() as String)
+                return Unit
+            }
+            28 -> {
+                val entry = input as t3.i_2
+                // An entry without b, or one whose destination navigator.c cannot resolve, maps to
+                // null.
+                val linked = entry.b ?: return null
+                val args = entry.o
+                args.a()
+                val navigator = target as t3.I_2
+                val destination = navigator.c(linked) ?: return null
+                // An unchanged destination keeps the existing entry; otherwise a new one is built
+                // with the entry's arguments.
+                return if (destination == linked) {
+                    entry
+                } else {
+                    navigator.b().b(destination, destination.c(args.a()))
+                }
+            }
+        }
+        // Restores the navigation controller's state from the saved bundle
+        val savedState = input as Bundle?
+        val ctx = target as Context
+        val holder = i4.c_2.c(ctx)
+        if (savedState != null) {
+            // This is set before any read, so parcelled entries are resolved through holder.a's
+            // class loader.
+            savedState.classLoader = holder.a.classLoader
+        }
+        val core = holder.b
+        if (savedState != null) {
+            // A missing key resets the field to null rather than keeping the earlier value.
+            core.d = if (savedState.containsKey("android-support-nav:controller:navigatorState")) {
+                O6.K_2.G(savedState, "android-support-nav:controller:navigatorState")
+            } else null
+            core.e = if (savedState.containsKey("android-support-nav:controller:backStack")) {
+                O6.K_2.H(savedState, "android-support-nav:controller:backStack").toTypedArray()
+            } else null
+            val backStackMap = core.n
+            // core.n is emptied before the saved back-stack states are read into it.
+            backStackMap.clear()
+            // Both keys must be present. The arrays pair by position, so backStackIds needs at
+            // least as many entries as backStackDestIds, or indexing throws. For example, ids [7,
+            // 9] with names ["a", ""] give 7 to "a" and 9 to null.
+            if (savedState.containsKey("android-support-nav:controller:backStackDestIds") &&
+                savedState.containsKey("android-support-nav:controller:backStackIds")
+            ) {
+                val backStackDestIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds")
+                    ?: V5.u0_2.i0("android-support-nav:controller:backStackDestIds")
+                val backStackIds = savedState.getStringArrayList("android-support-nav:controller:backStackIds")
+                    ?: V5.u0_2.i0("android-support-nav:controller:backStackIds")
+                var idx = 0
+                backStackDestIds.forEach { id ->
+                    val idv = backStackIds[idx++]
+                    core.m[id] = idv.takeIf { it != "" }
+                }
+            }
+            if (savedState.containsKey("android-support-nav:controller:backStackStates")) {
+                val stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates")
+                    ?: V5.u0_2.i0("android-support-nav:controller:backStackStates")
+                stateIds.forEach { id ->
+                    val key = "android-support-nav:controller:backStackStates:$id"
+                    // A state id listed without its own prefixed key is skipped.
+                    if (savedState.containsKey(key)) {
+                        val entries = O6.K_2.H(savedState, "android-support-nav:controller:backStackStates:$id")
+                        // addLast keeps the saved order of the entries.
+                        val states = ArrayDeque<t3.j_2>(entries.size)
+                        for (bundle in entries) {
+                            states.addLast(t3.j_2(bundle))
+                        }
+                        backStackMap[id] = states
+                    }
+                }
+            }
+        }
+        if (savedState != null) {
+            val key = "android-support-nav:controller:deepLinkHandled"
+            var handled = savedState.getBoolean(key, false)
+            if (!handled && !savedState.getBoolean(key, true)) {
+                handled = false
+            }
+            // A missing key counts as not handled.
+            holder.e = handled
+        }
+        // The holder is returned even when there is no saved bundle.
+        return holder
+    }
+}

@@ -1,0 +1,51 @@
+package app.login;
+
+/**
+ * Login form checks returning Boolean: 0 flags the email, 1 flags the password, and other ids
+ * report whether sign-in may proceed.
+ */
+public final class PasswordValidationCheck implements n7.a_2 {
+    public final int $r8$classId;
+    public final LoginViewModel state;
+
+    public PasswordValidationCheck(LoginViewModel state, int i) {
+        this.$r8$classId = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch ($r8$classId) {
+            case 0: {
+                LoginViewModel state = this.state;
+                boolean invalid;
+                // Emails of 4 characters or fewer are never flagged; e.g. "abcd" gives false
+                // without consulting the check below.
+                if (state.authState.c().b.length() > 4) {
+                    CharSequence email = state.authState.c().b;
+                    if (!W.a_2.b.d(email)) {
+                        invalid = true;
+                    } else {
+                        invalid = false;
+                    }
+                } else {
+                    invalid = false;
+                }
+                return invalid;
+            }
+            case 1: {
+                LoginViewModel state = this.state;
+                // Flags passwords of 1 to 5 characters only; an empty field or one of 6 or more
+                // gives false.
+                return state.passwordHolder.c().b.length() > 0 && state.passwordHolder.c().b.length() < 6;
+            }
+            default: {
+                LoginViewModel state = this.state;
+                // Needs both fields non-empty and both error flags false; a null flag value throws
+                // on unboxing.
+                return state.authState.c().b.length() > 0 && state.passwordHolder.c().b.length() > 0
+                        && !(Boolean) state.usernameState.getValue() && !(Boolean) state.passwordState.getValue();
+            }
+        }
+    }
+}

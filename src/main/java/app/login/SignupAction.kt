@@ -1,0 +1,47 @@
+package app.login
+
+import androidx.compose.foundation.text.input.clearText
+import app.auth.AuthenticationFailedException
+import app.auth.UserExistsException
+import app.logging.Logger
+import kotlinx.coroutines.CoroutineScope
+
+class SignupAction(
+    private val viewModel: SignupViewModel,
+    private val onSuccess: () -> Unit,
+    private val onUserExists: SignInErrorAction,
+    private val onAuthFailed: SignInErrorAction,
+    private val onSignupFailed: SignupActions,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Loading stays true through both signUp and fetchSettings; finally resets it after success,
+     * any caught failure, or an error that propagates.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            viewModel.setLoading(true)
+            viewModel.authenticationRepository.signUp(
+                viewModel.emailState.text.toString(),
+                viewModel.passwordState.text.toString(),
+                viewModel.confirmPasswordState.text.toString(),
+            )
+            viewModel.settingsRepository.fetchSettings(viewModel.confirmPasswordState.text.toString())
+            // Runs only when signUp and fetchSettings both return without throwing.
+            onSuccess.invoke()
+        } catch (e: UserExistsException) {
+            Logger.d(e, "User already exists")
+            // Clears the taken email before reporting it.
+            viewModel.emailState.clearText()
+            onUserExists.invoke()
+        } catch (e: AuthenticationFailedException) {
+            Logger.d(e, "Authentication failed")
+            onAuthFailed.invoke()
+        } catch (e: Exception) {
+            // Reached only by exceptions other than the two handled above.
+            Logger.d(e, "Signup failed")
+            onSignupFailed.invoke()
+        } finally {
+            viewModel.setLoading(false)
+        }
+    }
+}

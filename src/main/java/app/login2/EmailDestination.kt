@@ -1,0 +1,12 @@
+package app.login2
+
+data class EmailDestination(val email: String) : Destination(
+    titleRes = R.string.settings_account_email,
+    iconRes = R.drawable.account,
+    subtitle = email,
+) {
+    /**
+     * Replaces the generated data-class text with a shorter "Email(email=...)" form.
+     */
+    override fun toString(): String = "Email(email=$email)"
+}

@@ -1,0 +1,37 @@
+package app.main;
+
+import ai.instance.appbuilder.android.ui.MainActivity;
+import mixpanel.analytics.AnalyticsTracker;
+import auth.AuthenticationRepository;
+import app.di.FeatureFlags;
+import app.instances.InstancesRepository;
+import settings.SettingsStore;
+import source.LineSource;
+import state.RuntimeState;
+
+public final class ActivityInjector implements a0.b_2 {
+    public final MainActivity activity;
+
+    public ActivityInjector(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // a0.b_2
+    public final void a(Y.m_2 context) {
+        MainActivity mainActivity = this.activity;
+        // The injected flag makes injection run only once per activity, even if a() is called
+        // again.
+        if (!mainActivity.injected) {
+            mainActivity.injected = true;
+            // The generated component must also be a FeatureFlags, or this cast fails.
+            ActivityEntryPoint entryPoint = (ActivityEntryPoint) mainActivity.generatedComponent();
+            FeatureFlags featureFlags = (FeatureFlags) entryPoint;
+            mainActivity.runtimeState = (RuntimeState) featureFlags.component.queryExecutor.get();
+            mainActivity.appState = (AuthenticationRepository) featureFlags.component.dataSource.get();
+            // sessionStore makes its own dataSource.get() call, separate from the read for
+            // appState.
+            mainActivity.sessionStore = new LineSource((AuthenticationRepository) featureFlags.component.dataSource.get(), (InstancesRepository) featureFlags.component.viewModelProvider.get(), (SettingsStore) featureFlags.component.settingsStore.get());
+            mainActivity.pendingRoute = (AnalyticsTracker) featureFlags.component.pageManager.get();
+        }
+    }
+}

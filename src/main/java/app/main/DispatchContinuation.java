@@ -1,0 +1,23 @@
+package app.main;
+
+import ui.StateCollector;
+
+public final class DispatchContinuation extends g7.c_2 {
+    public int label;
+    public Object result;
+    public final StateCollector this$0;
+
+    public DispatchContinuation(StateCollector collector, e7.c_2 continuation) {
+        super(continuation);
+        this.this$0 = collector;
+    }
+
+    @Override // g7.a_2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumed call, and the low bits keep the saved state for
+        // emit.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

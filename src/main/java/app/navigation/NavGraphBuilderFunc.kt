@@ -1,0 +1,72 @@
+package app.navigation
+
+import app.navigation2.BaseToggleDefault
+import app.navigation2.ComposableScreen
+import app.navigation2.CreateWithFocus
+import app.navigation2.DeleteAccountScreen
+import app.navigation2.MainSettingsScreen
+import app.navigation2.ManageSubscriptionScreen
+import app.navigation2.SignUp
+import app.navigation2.SubmitFeedback
+import app.navigation2.ToggleAlternate
+import app.navigation2.YourAppsScreen
+import t3.B_2
+import t3.K_2
+import t3.v_2
+import t3.x
+
+/**
+ * kind picks the behaviour. 0 fills navigation options; 1, 2 and 4 navigate with a String
+ * argument; 3 and every other value register screens on a v_2 builder.
+ */
+class NavGraphBuilderFunc(navController: x, val kind: Int) : (Any?) -> Unit {
+    val navController: x
+
+    init {
+        this.navController = navController
+    }
+
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                val builder = p1 as B_2
+                // d comes from the graph returned by navController.b.i().
+                builder.d = i4.c_2.e(navController.b.i()).b.a
+                // This false is overwritten a few lines below by popUpOptions.a.
+                builder.e = false
+                val popUpOptions = K_2()
+                popUpOptions.b = true
+                popUpOptions.a = true
+                // Both option flags are set true above, so e and f always end up true.
+                builder.e = popUpOptions.a
+                builder.f = popUpOptions.b
+                builder.b = true
+                builder.c = true
+            }
+            // Kinds 1 and 2 do the same thing: both open SubmitFeedback with the given text.
+            1 -> x.b(navController, SubmitFeedback(p1 as String), null, 6)
+            2 -> x.b(navController, SubmitFeedback(p1 as String), null, 6)
+            3 -> {
+                val graphBuilder = p1 as v_2
+                val startContent = BaseToggleDefault.toggleDefault
+                i2.a_2.i(graphBuilder, CreateWithFocus::class, null, null, null, null, startContent)
+                val screen = ComposableScreen(navController, 2)
+                // Each screen's content has its own distinct integer key.
+                val screenContent = c1.d_2(-615992269, screen, true)
+                i2.a_2.i(graphBuilder, DeleteAccountScreen::class, null, null, null, null, screenContent)
+            }
+            4 -> x.b(navController, SignUp(p1 as String), null, 6)
+            else -> {
+                val graphBuilder = p1 as v_2
+                val firstScreen = ComposableScreen(navController, 5)
+                val firstContent = c1.d_2(-2059975261, firstScreen, true)
+                i2.a_2.i(graphBuilder, ManageSubscriptionScreen::class, null, null, null, null, firstContent)
+                val secondScreen = ComposableScreen(navController, 6)
+                val secondContent = c1.d_2(-1622387558, secondScreen, true)
+                i2.a_2.i(graphBuilder, MainSettingsScreen::class, null, null, null, null, secondContent)
+                val alternateContent = ToggleAlternate.toggleAlternate
+                i2.a_2.i(graphBuilder, YourAppsScreen::class, null, null, null, null, alternateContent)
+            }
+        }
+    }
+}

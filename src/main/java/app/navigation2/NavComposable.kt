@@ -1,0 +1,27 @@
+package app.navigation2
+
+import app.login2.PlanSection
+import app.navigation.DestinationContent
+import app.ui.util.UiHelpers
+
+class NavComposable(val kind: Int) : (n0.j_2, t3.i_2, U0.l_2, Int) -> Unit {
+  override fun invoke(scope: n0.j_2, entry: t3.i_2, composer: U0.l_2, flags: Int) {
+    // kind selects the screen; any value other than 0 or 1 falls through to PlanSection.
+    if (kind == 0) {
+      DestinationContent(null, composer, 0)
+    } else if (kind == 1) {
+      // The cast to CreateWithFocus throws if the entry yields any other type.
+      UiHelpers
+        .createScreen((i1.b_2.u(entry, CreateWithFocus::class) as CreateWithFocus).focusInput, null, null,
+          composer, 0)
+    } else {
+      PlanSection(null, null, composer, 0)
+    }
+  }
+
+  companion object {
+    val FIRST_SCREEN: NavComposable = NavComposable(kind = 0)
+    val SECOND_SCREEN: NavComposable = NavComposable(kind = 1)
+    val THIRD_SCREEN: NavComposable = NavComposable(kind = 2)
+  }
+}

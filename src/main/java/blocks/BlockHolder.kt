@@ -1,0 +1,6 @@
+package blocks
+
+/**
+ * Holds a function value.
+ */
+internal class BlockHolder<out T>(val block: () -> T)

@@ -1,0 +1,41 @@
+package reflection;
+
+import java.util.Collection;
+import reflection.G_2;
+
+/**
+ * Stands in for local functions, lambdas and similar local declarations. Every lookup except q
+ * throws L8.H_2 with the same message.
+ */
+public final class LocalDeclarationsUnsupported extends G_2 {
+    public static final LocalDeclarationsUnsupported INSTANCE = new LocalDeclarationsUnsupported();
+
+    @Override
+    public final Class e() {
+        throw new L8.H_2("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection", 0);
+    }
+
+    @Override
+    public final Collection o() {
+        throw new L8.H_2("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection", 0);
+    }
+
+    @Override
+    public final Collection p(b8.f_2 name) {
+        throw new L8.H_2("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection", 0);
+    }
+
+    /**
+     * This returns null instead of throwing, so callers must handle a missing result for any
+     * index.
+     */
+    @Override
+    public final D7.N_2 q(int i) {
+        return null;
+    }
+
+    @Override
+    public final Collection t(b8.f_2 name) {
+        throw new L8.H_2("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection", 0);
+    }
+}

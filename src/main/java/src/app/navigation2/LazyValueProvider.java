@@ -1,0 +1,164 @@
+package app.navigation2;
+
+import P0.E1_2;
+import P0.I2;
+import P0.L2_2;
+import P0.N2_2;
+import P0.X0_2;
+import P0.n0_2;
+import P0.o0_2;
+import P0.t1_2;
+
+import U0.Y0_2;
+
+import ai.instance.appbuilder.android.ui.onboarding.SlideContent;
+
+import java.lang.annotation.Annotation;
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+/**
+ * One Function0 serves many unrelated values, chosen by caseId. Routes depend on fixed cases: 0
+ * SignUpStart, 2 WelcomeScreen, 3 SettingsScreen and 4 YourAppsScreen. Renumbering a case silently
+ * changes what those callers receive.
+ */
+public final class LazyValueProvider implements Function0 {
+    public final int caseId;
+
+    public LazyValueProvider(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0:
+                // The string becomes the descriptor's serial name. Changing it changes how this
+                // object is identified when encoded.
+                return new ObjectSerializer("ai.instance.appbuilder.android.ui.navigation.Onboarding.SignUp.Start", SignUpStart.INSTANCE, new Annotation[0]);
+            case 1:
+                return SlideContent.Companion.serializer();
+            case 2:
+                return new ObjectSerializer("ai.instance.appbuilder.android.ui.navigation.Onboarding.Welcome", WelcomeScreen.INSTANCE, new Annotation[0]);
+            case 3:
+                return new ObjectSerializer("ai.instance.appbuilder.android.ui.navigation.Settings", SettingsScreen.INSTANCE, new Annotation[0]);
+            case 4:
+                return new ObjectSerializer("ai.instance.appbuilder.android.ui.navigation.YourApps", YourAppsScreen.INSTANCE, new Annotation[0]);
+            case 5:
+                return SlideContent.createSerializer();
+            case 6:
+                return SlideContent.createChildSerializer();
+            case 7:
+                return SlideContent.createNestedSerializer();
+            case 8:
+                {
+                    // The local is never used; only the read of P0.i_2.a has any effect. Cases 10,
+                    // 11, 13, 15, 17 and 24 follow the same pattern.
+                    float ignored = P0.i_2.a;
+                    return P0.N_2.a;
+                }
+            case 9:
+                // -3.4028235E38f is -Float.MAX_VALUE, the most negative finite float.
+                return new L2_2(-3.4028235E38f, 0.0f, 0.0f);
+            case 10:
+                {
+                    U0.A_2 ignored = P0.o_2.a;
+                    return P0.S_2.a;
+                }
+            case 11:
+                {
+                    U0.A_2 ignored = P0.o_2.a;
+                    return P0.T_2.a;
+                }
+            case 12:
+                return P0.E_2.d(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
+            case 13:
+                {
+                    Y0_2 ignored = P0.E_2.a;
+                    return true;
+                }
+            case 14:
+                return 1.0f;
+            case 15:
+                {
+                    C1.p_2 ignored = n0_2.a;
+                    return true;
+                }
+            case 16:
+                return new d2.f_2(48);
+            case 17:
+                {
+                    Y0_2 ignored = o0_2.a;
+                    return false;
+                }
+            case 18:
+                return X0_2.a;
+            case 19:
+                // Returns a fresh random UUID on every call, unlike the constant cases.
+                return UUID.randomUUID();
+            case 20:
+                // Cases 20 and 21 build a new object on each call.
+                return new t1_2();
+            case 21:
+                return new E1_2();
+            case 22:
+                return new d2.f_2(0);
+            case 23:
+                return S0.T_2.a;
+            case 24:
+                {
+                    float ignored = I2.a;
+                    return true;
+                }
+            case 25:
+                {
+                    // Fifteen styles are read once each. The constructor receives all fifteen
+                    // twice, in the same order, making thirty arguments.
+                    P1.N_2 displayLarge;
+                    displayLarge = S0.S_2.d;
+                    P1.N_2 displayMedium;
+                    displayMedium = S0.S_2.e;
+                    P1.N_2 displaySmall;
+                    displaySmall = S0.S_2.f;
+                    P1.N_2 headlineLarge;
+                    headlineLarge = S0.S_2.g;
+                    P1.N_2 headlineMedium;
+                    headlineMedium = S0.S_2.h;
+                    P1.N_2 headlineSmall;
+                    headlineSmall = S0.S_2.i;
+                    P1.N_2 titleLarge;
+                    titleLarge = S0.S_2.m;
+                    P1.N_2 titleMedium;
+                    titleMedium = S0.S_2.n;
+                    P1.N_2 titleSmall;
+                    titleSmall = S0.S_2.o;
+                    P1.N_2 bodyLarge;
+                    bodyLarge = S0.S_2.a;
+                    P1.N_2 bodyMedium;
+                    bodyMedium = S0.S_2.b;
+                    P1.N_2 bodySmall;
+                    bodySmall = S0.S_2.c;
+                    P1.N_2 labelLarge;
+                    labelLarge = S0.S_2.j;
+                    P1.N_2 labelMedium;
+                    labelMedium = S0.S_2.k;
+                    P1.N_2 labelSmall;
+                    labelSmall = S0.S_2.l;
+                    return new N2_2(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall,
+                            displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
+                }
+            case 26:
+                return Unit.INSTANCE;
+            case 27:
+                return json.serializers.E_2.b;
+            case 28:
+                return b9.x.b;
+            // Every caseId not listed above, including 29 and negative values, returns b9.u.b.
+            default:
+                return b9.u.b;
+        }
+    }
+}

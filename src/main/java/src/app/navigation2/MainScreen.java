@@ -1,0 +1,43 @@
+package app.navigation2;
+
+import compose.defaults.LocalDefaultFactory;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class MainScreen implements AppRoute {
+    public static final MainScreen INSTANCE = new MainScreen();
+    /**
+     * Held as a Lazy. PUBLICATION mode lets racing first calls each run the factory, keeping one
+     * result.
+     */
+    public static final Object serializerDelegate = e7.f_2.D(LazyThreadSafetyMode.PUBLICATION, new LocalDefaultFactory(22));
+
+    @Override
+    public final boolean equals(Object o) {
+        // All instances compare equal, matching the constant hash.
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof MainScreen)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -478493703;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerDelegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Main";
+    }
+}

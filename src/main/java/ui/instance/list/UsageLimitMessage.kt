@@ -1,0 +1,163 @@
+package ui.instance.list
+
+import P0.B2_2
+import P0.k0_2
+
+import P1.F_2
+import P1.L_2
+import P1.n_2
+
+import U0.l_2
+import U0.p_2
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+
+import theme.SequenceUtils
+
+import x0.c0_2
+import x0.s_2
+import x0.u
+
+/**
+ * A row with an info icon and a message about reaching maxUsage. When showSupport is true, a
+ * support line with a mail link is added.
+ */
+class UsageLimitMessage(
+    private val showSupport: Boolean,
+    private val maxUsage: Int
+) : (s_2, l_2, Int) -> Unit {
+    override fun invoke(box: s_2, composer: l_2, changed: Int) {
+        if ((changed and 0x11) == 16 && (composer as p_2).x()) {
+            (composer as p_2).N()
+        } else {
+            val modifier = g1.p_2.a
+            val paddedModifier = androidx.compose.foundation.layout.a_2.l(
+                androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
+                SequenceUtils.dimensions(composer).spacing.medium
+            )
+            val rowMeasurePolicy = c0_2.a(
+                x0.k_2.g(SequenceUtils.dimensions(composer).spacing.small),
+                g1.c_2.q,
+                composer,
+                0
+            )
+            val composerImpl = composer as p_2
+            val rowKeyHash = composerImpl.P
+            val rowLocals = composerImpl.m()
+            val rowModifier = g1.a_2.c(composer, paddedModifier)
+            val constructor = E1.i_2.b
+            // Row node
+            composerImpl.X()
+            if (composerImpl.O) {
+                composerImpl.l(constructor)
+            } else {
+                composerImpl.h0()
+            }
+            val setMeasurePolicy = E1.i_2.f
+            U0.b_2.x(composer, rowMeasurePolicy, setMeasurePolicy)
+            val setLocals = E1.i_2.e
+            U0.b_2.x(composer, rowLocals, setLocals)
+            val setKeyHash = E1.i_2.i
+            if (composerImpl.O || composerImpl.H() != rowKeyHash) {
+                o6.e_2.k(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            }
+            val setModifier = E1.i_2.c
+            U0.b_2.x(composer, rowModifier, setModifier)
+            // The icon's description is the literal passed here, not a string resource.
+            k0_2.b(
+                i9.a_2.y(2131230883, composer, 0),
+                "info max usage reached",
+                androidx.compose.foundation.layout.d_2.k(modifier, SequenceUtils.dimensions(composer).iconSizes.small),
+                SequenceUtils.colors(composer).info.primary,
+                composer,
+                48,
+                0
+            )
+            // The weight must be greater than zero, as the message states. With f = 1f the call is
+            // never reached.
+            val f = 1f
+            if (!(f > 0.0)) {
+                y0.a_2.a("invalid weight; must be greater than zero")
+            }
+            val weightElement = LayoutWeightElement(f, true)
+            val columnMeasurePolicy = u.a(
+                x0.k_2.g(SequenceUtils.dimensions(composer).spacing.small),
+                g1.c_2.t,
+                composer,
+                0
+            )
+            val columnKeyHash = composerImpl.P
+            val columnLocals = composerImpl.m()
+            val columnModifier = g1.a_2.c(composer, weightElement)
+            // Column node
+            composerImpl.X()
+            if (composerImpl.O) {
+                composerImpl.l(constructor)
+            } else {
+                composerImpl.h0()
+            }
+            U0.b_2.x(composer, columnMeasurePolicy, setMeasurePolicy)
+            U0.b_2.x(composer, columnLocals, setLocals)
+            if (composerImpl.O || composerImpl.H() != columnKeyHash) {
+                o6.e_2.k(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            }
+            U0.b_2.x(composer, columnModifier, setModifier)
+            val supportAvailable = showSupport
+            // showSupport chooses between two strings. Both receive maxUsage as their only format
+            // argument.
+            val message = p7.a_2.Y(
+                if (supportAvailable) 2131820780 else 2131820781,
+                arrayOf<Any?>(maxUsage),
+                composer
+            )
+            val messageStyle = SequenceUtils.typography(composer).body.regular
+            B2_2.d(
+                message, null, SequenceUtils.colors(composer).content.primary, 0L, null, 0L, null, 0L,
+                0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066
+            )
+            // T(1139843216) is matched by the p(false) after the if, on both branches. The inner T
+            // within the branch is matched by the p(false) before the support text is drawn.
+            composerImpl.T(1139843216)
+            if (supportAvailable) {
+                composerImpl.T(1139845612)
+                val builder = P1.d_2()
+                builder.d(p7.a_2.Z(composer, 2131820782))
+                // Support address rendered as a mailto link
+                val linkIndex = builder.g(
+                    n_2(
+                        "mailto:support@app.example",
+                        L_2(
+                            F_2(
+                                SequenceUtils.colors(composer).info.primary, 0L, null, null, null, null, null,
+                                0L, null, null, null, 0L, null, null, 65534
+                            ),
+                            null,
+                            null,
+                            null
+                        ),
+                        null
+                    )
+                )
+                // f(linkIndex) sits in finally, so it runs with the index g returned even if
+                // appending throws. The visible address here and the mailto target above are
+                // separate literals and must change together.
+                try {
+                    builder.d("support@app.example")
+                } finally {
+                    builder.f(linkIndex)
+                }
+                val supportText = builder.i()
+                composerImpl.p(false)
+                val supportStyle = SequenceUtils.typography(composer).body.small
+                B2_2.e(
+                    supportText, null, SequenceUtils.colors(composer).content.tertiary, 0L, null, null, 0L, null, 0L,
+                    0, false, 0, 0, null, null, supportStyle, composer, 0, 0, 262138
+                )
+            }
+            composerImpl.p(false)
+            // Two p(true) calls close the column first, then the row.
+            composerImpl.p(true)
+            composerImpl.p(true)
+        }
+    }
+}
