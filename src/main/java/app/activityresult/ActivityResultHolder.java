@@ -1,6 +1,6 @@
 package app.activityresult;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 
@@ -8,11 +8,11 @@ import java.util.ArrayList;
  * Pairs a lifecycle with an entries list that starts empty.
  */
 public final class ActivityResultHolder {
-  public final p_2 lifecycle;
+  public final Lifecycle lifecycle;
 
   public final ArrayList entries;
 
-  public ActivityResultHolder(p_2 lifecycle) {
+  public ActivityResultHolder(Lifecycle lifecycle) {
 
     this.lifecycle = lifecycle;
     this.entries = new ArrayList();

@@ -2,9 +2,9 @@ package app.activityresult;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.u;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import contract.ResultContract;
 
@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 
 import util.BundleUtils;
 
-public final class ActivityResultObserver implements u {
+public final class ActivityResultObserver implements LifecycleEventObserver {
   public final ActivityResultRegistry registry;
 
   public final String key;
@@ -32,10 +32,10 @@ public final class ActivityResultObserver implements u {
   }
 
   @Override
-  public final void c(final w_2 source, final n_2 event) {
+  public final void onStateChanged(final LifecycleOwner source, final Lifecycle.Event event) {
     // On start the callback is registered in e, then results held while it was absent are
     // delivered once and removed.
-    if (n_2.ON_START == event) {
+    if (Lifecycle.Event.ON_START == event) {
       registry.e.put(key, new LauncherRecord(contract, callback));
       LinkedHashMap pendingResults = registry.f;
       // Results in f are passed on as stored. Results in the g bundle still go through parseResult
@@ -52,11 +52,11 @@ public final class ActivityResultObserver implements u {
         Object parsedResult = contract.parseResult(pendingResult.resultCode, pendingResult.data);
         callback.onActivityResult(parsedResult);
       }
-    } else if (n_2.ON_STOP == event) {
+    } else if (Lifecycle.Event.ON_STOP == event) {
       // While stopped, the callback is out of e. The next ON_START re-adds it and drains anything
       // pending for the key.
       registry.e.remove(key);
-    } else if (n_2.ON_DESTROY == event) {
+    } else if (Lifecycle.Event.ON_DESTROY == event) {
       // Destroy unregisters the key through registry.f, the same call as
       // RegisteredLauncher.unregister.
       registry.f(key);

@@ -1,9 +1,9 @@
 package app.analytics
 
-data class AppShared(val url: String, val method: EventSource, val actionSource: ActionSource) :
+data class AppShared(val url: String, val app: EventSource, val source: ActionSource) :
     AnalyticsEvent("app_shared") {
   /**
    * Order is fixed: url first, then share method, then action source.
    */
-  override val properties: List<EventProperty> = listOf(StringProperty("url", url), method, actionSource)
+  override val properties: List<EventProperty> = listOf(StringProperty("url", url), app, source)
 }

@@ -27,21 +27,21 @@ import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.container
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.Syntax
+import kotlinx.coroutines.flow.StateFlow
 import usage.model.InstanceUsage
 
-internal class AiChatViewModel(
+class AiChatViewModel(
     savedStateHandle: SavedStateHandle,
     internal val instancesRepository: InstancesRepository,
     private val instanceMachineFactory: InstanceRegistry,
-    internal val availabilityChecker: AvailabilityChecker,
+    @JvmField internal val availabilityChecker: AvailabilityChecker,
     internal val scope: CoroutineDispatcher,
-    internal val subscriptionService: SubscriptionService,
+    @JvmField internal val subscriptionService: SubscriptionService,
     private val usageApi: UsageApi,
-    private val instanceAnalytics: AnalyticsTracker,
-    private val userPreferences: UserPreferences,
-) : ViewModel(), ContainerHost<AiChatState, Nothing> {
+    @JvmField internal val instanceAnalytics: AnalyticsTracker,
+    internal val userPreferences: UserPreferences,
+) : ViewModel(), ContainerHost<ChatState, ChatEvent> {
 
     /**
      * The route is read once, so this view model stays bound to one instance id for its whole
@@ -61,7 +61,7 @@ internal class AiChatViewModel(
     private val _events = MutableSharedFlow<AiChatEvent>()
     internal val events: SharedFlow<AiChatEvent> = _events.asSharedFlow()
 
-    override val container: Container<AiChatState, Nothing> = run {
+    override val container: Container<ChatState, ChatEvent> = run {
         val initialInstance = Instance.EMPTY
 
         val textFieldState = TextFieldState()
@@ -74,25 +74,25 @@ internal class AiChatViewModel(
         }
 
         // The subscription tier is a snapshot of the status value at construction.
-        val initialState = AiChatState(
+        val initialState = ChatState(
             instance = initialInstance,
-            inputText = emptyList(),
-            instanceState = InstanceState(),
-            isExecuting = false,
+            events = emptyList(),
+            instanceMachineState = InstanceState(),
+            isAiThinking = false,
             speechToTextState = initialSpeechToTextState,
-            textFieldState = textFieldState,
-            subscriptionTier = subscriptionService.status.value,
-            usage = InstanceUsage.DEFAULT_USAGE,
-            showTips = false,
-            showNewChat = modelId != null,
-            isInteractive = modelId != null,
-            showBanner = false,
-            visibleBlockDisplayType = ChatDisplayType.AiChat,
-            aiTasks = emptyList(),
-            showAutomationHelp = false,
+            currentTextState = textFieldState,
+            subscriptionTier = subscriptionService.subscriptionTier.value,
+            instanceUsage = InstanceUsage.DEFAULT_USAGE,
+            isUsageLoading = false,
+            showInitialLoadingScreen = false,
+            didShowInitialLoadingScreen = false,
+            isInitialPromptProcessing = modelId != null,
+            selectedTab = ChatTab.defaultTab(),
+            consoleMessages = emptyList(),
+            showLoadingHints = false,
         )
 
-        viewModelScope.container<AiChatState, Nothing>(initialState = initialState) {
+        viewModelScope.container<ChatState, ChatEvent>(initialState = initialState) {
             // coroutineScope waits on all six collectors, and a failure in one cancels the rest.
             coroutineScope {
                 launch { startSessionJob() }
@@ -101,6 +101,12 @@ internal class AiChatViewModel(
                 launch { chatRefreshJob() }
                 launch { chatLoadJob() }
                 launch { chatSaveJob() }
+                launch { ResultCollector(this@AiChatViewModel)(this@container) }
+                launch { StateCollector(this@AiChatViewModel)(this@container) }
+                launch { ActionCollector(this@AiChatViewModel)(this@container) }
+                launch { StateFlowCollector(this@AiChatViewModel)(this@container) }
+                launch { this@container.repeatOnSubscription(ObserveStateSuspend(this@AiChatViewModel, this@container, null)) }
+                launch { this@container.repeatOnSubscription(CollectPipelineSuspend(this@AiChatViewModel, this@container, null)) }
             }
         }
     }
@@ -108,8 +114,46 @@ internal class AiChatViewModel(
     /**
      * Lets the job extensions in other files run their work as container intents.
      */
-    internal fun collectIn(transformer: suspend SimpleSyntax<AiChatState, Nothing>.() -> Unit): Job =
+    internal fun collectIn(transformer: suspend Syntax<ChatState, ChatEvent>.() -> Unit): Job =
         intent(transformer = transformer)
+
+    internal fun collectIn(job: StateObserverJob): Job = intent { job(this) }
+
+    internal fun collectIn(job: ShareProjectJob): Job = intent { job(this) }
+
+    internal fun collectIn(job: ShareEventJob): Job = intent { job(this) }
+
+    internal fun collectIn(job: PrepareMessageJob): Job = intent { job(this) }
+
+    internal fun collectIn(job: DisconnectJob): Job = intent { job(this) }
+
+    internal fun collectIn(job: SelectTabJob): Job = intent { job(this) }
+
+    /** Runs job inside the calling intent and returns when it is done. */
+    internal suspend fun awaitIn(job: SendChatMessageJob) = subIntent { job(this) }
+
+    internal suspend fun awaitIn(job: ClearCacheIntentJob) = subIntent { job(this) }
+
+    @JvmField
+    val uiState: Container<ChatState, ChatEvent> = container
+
+    internal val analytics: AnalyticsTracker get() = instanceAnalytics
+
+    internal val dispatcher: CoroutineDispatcher get() = scope
+
+    /** Reconnects when the socket is down, else asks the server for the chat status again. */
+    internal suspend fun executeStartSession(event: AiAction.StartSession) = subIntent { DisconnectJob(this@AiChatViewModel)(this) }
+
+    /** The snackbar's Retry: starts the session again. */
+    fun onRetry() {
+        viewModelScope.launch { _events.emit(AiAction.StartSession) }
+    }
+
+    /** Leaving the screen: the machine is torn down and the socket closed. */
+    fun onLeave() {
+        viewModelScope.launch { _events.emit(InstanceAction.RequestTeardown) }
+        intent { ConnectionCloser(this@AiChatViewModel, null).invoke(this, null) }
+    }
 
     // One machine per instance id, created on first use.
     internal val machine: InstanceMachine
@@ -125,4 +169,9 @@ internal class AiChatViewModel(
             machines[instanceId] = machine
             return machine
         }
+
+    companion object {
+        @JvmStatic
+        fun getMachine(viewModel: AiChatViewModel): InstanceMachine = viewModel.machine
+    }
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import app.chat2.InstanceState
-import app.login.NavbarComposables
 
 /**
  * A function of LazyListScope, so it can be passed directly as list content. Item order: header,

@@ -1,6 +1,7 @@
 package app.chat
 
-import org.orbitmvi.orbit.syntax.simple.subIntent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun AiChatViewModel.chatPreloadJob() {
     subIntent {
@@ -13,4 +14,11 @@ internal suspend fun AiChatViewModel.chatPreloadJob() {
             }
         }
     }
+}
+
+/**
+ * chatPreloadJob as a coroutine body, as the view model's job launcher starts it.
+ */
+internal class ChatPreloadJob(private val viewModel: AiChatViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.chatPreloadJob()
 }

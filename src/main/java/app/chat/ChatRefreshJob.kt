@@ -1,6 +1,7 @@
 package app.chat
 
-import org.orbitmvi.orbit.syntax.simple.subIntent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Only teardown requests are forwarded to the machine, unchanged. Other events go to sibling
@@ -15,4 +16,11 @@ internal suspend fun AiChatViewModel.chatRefreshJob() {
             }
         }
     }
+}
+
+/**
+ * chatRefreshJob as a coroutine body, as the view model's job launcher starts it.
+ */
+internal class ChatRefreshJob(private val viewModel: AiChatViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.chatRefreshJob()
 }

@@ -49,7 +49,7 @@ import app.chat2.InstanceState
 import app.model.TaskProgress
 import app.model.TaskStatus
 import app.chat2.UserMessage
-import app.paywall.PaywallDialogHelper
+import app.paywall.showPaywallDialog
 import app.speech.SpeechToTextState
 import app.theme.LocalAppColors
 import app.theme.LocalDimens
@@ -102,7 +102,7 @@ internal fun drawChatInput(
     onTryToFixClick: ClickCallback,
     modifier: Modifier = Modifier,
 ) {
-    val paywall = PaywallDialogHelper.showPaywallDialog()
+    val paywall = showPaywallDialog()
     // Remembered per paywall state so the same lambda instance is passed on recomposition.
     val openPaywall = remember(paywall) { { paywall.value = true } }
     val listState = rememberLazyListState()
@@ -454,4 +454,16 @@ fun drawUserMessage(message: UserMessage, modifier: Modifier = Modifier) {
             }
         }
     }
+}
+
+/** A dialog of the chat; onDismiss closes it. */
+@Composable
+fun drawMessageStatus(dialog: app.chat2.ChatDialog, dismissible: Boolean, cancelable: Boolean, onDismiss: ClickCallback, modifier: Modifier) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { if (dismissible) onDismiss() },
+        confirmButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { Text(stringResource(2131820584)) } },
+        modifier = modifier,
+        title = { Text(stringResource(dialog.title)) },
+        text = { Text(dialog.message) },
+    )
 }

@@ -5,6 +5,10 @@ import app.chat2.InstanceState
 import app.speech.SpeechToTextState
 import app.instance.message.AppStatus
 import app.websocket.ConnectionState
+import androidx.compose.foundation.text.input.TextFieldState
+import app.playground.ConsoleLoggingMessage
+import subscription.SubscriptionTier
+import usage.model.InstanceUsage
 
 data class ChatState(
     val instance: Instance,
@@ -20,9 +24,12 @@ data class ChatState(
     val didShowInitialLoadingScreen: Boolean,
     val isInitialPromptProcessing: Boolean,
     val selectedTab: ChatTab,
-    val clientErrors: List<Any>,
-    val showLoadingHints: Boolean
+    val consoleMessages: List<ConsoleLoggingMessage>,
+    val showLoadingHints: Boolean,
+    val showError: Boolean = false,
 ) {
+    val instanceState: InstanceState get() = instanceMachineState
+
     /**
      * True only when there is no chat history and the app is not running or still installs
      * packages. With empty history, Running and no install in progress, this is false.
@@ -56,5 +63,5 @@ data class ChatState(
                 ", showInitialLoadingScreen=" + showInitialLoadingScreen +
                 ", didShowInitialLoadingScreen=" + didShowInitialLoadingScreen +
                 ", isInitialPromptProcessing=" + isInitialPromptProcessing + ", selectedTab=" + selectedTab +
-                ", clientErrors=" + clientErrors + ", showLoadingHints=" + showLoadingHints + ")"
+                ", consoleMessages=" + consoleMessages + ", showLoadingHints=" + showLoadingHints + ")"
 }

@@ -6,19 +6,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Collects the view model's UI state flow into the given collector within the receiving scope.
  */
-public final class CollectFlowSuspend extends SuspendLambda implements Function2 {
+public final class CollectFlowSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
 	 * Holds the receiving scope set in create; read once in invokeSuspend.
 	 */
 	public Object source;
-	public final ChatViewModel stateHolder;
-	public final R9.i_2 collector;
+	public final AiChatViewModel stateHolder;
+	public final Syntax collector;
 
-	public CollectFlowSuspend(ChatViewModel stateHolder, R9.i_2 collector, Continuation completion) {
+	public CollectFlowSuspend(AiChatViewModel stateHolder, Syntax collector, Continuation completion) {
 		super(2, completion);
 		this.stateHolder = stateHolder;
 		this.collector = collector;
@@ -44,14 +47,14 @@ public final class CollectFlowSuspend extends SuspendLambda implements Function2
 		CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		i9.a_2.E($result);
 		CoroutineScope scope = (CoroutineScope) source;
-		O8.s0_2 state = stateHolder.uiState.e();
+		StateFlow state = stateHolder.uiState.getStateFlow();
 		// The state flow is wrapped with kind 0 and passed through O8.g0_2.j before
 		// DelayedVisibilityCollector is attached.
-		O8.h_2 model = O8.g0_2.j(new FlowCollectorAdapter(state, 0));
+		Flow model = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new FlowCollectorAdapter(state, 0));
 		DelayedVisibilityCollector delayedVisibilityCollector = new DelayedVisibilityCollector(collector, null);
 		// The whole chain is handed to O8.g0_2.q with the receiving scope; the body returns Unit
 		// without suspending.
-		O8.g0_2.q(new O8.w_2(model, delayedVisibilityCollector, 3), scope);
+		kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(model, delayedVisibilityCollector), scope);
 		return Unit.INSTANCE;
 	}
 }

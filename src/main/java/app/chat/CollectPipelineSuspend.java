@@ -6,16 +6,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import org.orbitmvi.orbit.syntax.Syntax;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Maps the subscription flow through the collector and hands each value to the view model.
  */
-public final class CollectPipelineSuspend extends SuspendLambda implements Function2 {
+public final class CollectPipelineSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object source;
-	public final ChatViewModel stateHolder;
-	public final R9.i_2 collector;
+	public final AiChatViewModel stateHolder;
+	public final Syntax collector;
 
-	public CollectPipelineSuspend(ChatViewModel stateHolder, R9.i_2 collector, Continuation completion) {
+	public CollectPipelineSuspend(AiChatViewModel stateHolder, Syntax collector, Continuation completion) {
 		super(2, completion);
 		this.stateHolder = stateHolder;
 		this.collector = collector;
@@ -41,16 +43,16 @@ public final class CollectPipelineSuspend extends SuspendLambda implements Funct
 		CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		i9.a_2.E($result);
 		CoroutineScope scope = (CoroutineScope) source;
-		ChatViewModel stateHolder = this.stateHolder;
+		AiChatViewModel stateHolder = this.stateHolder;
 		// Stage order is the subscription service's flow, then ValueMapper with the collector,
 		// then ViewModelInitContinuation.
-		O8.b0_2 subscriptionFlow = stateHolder.subscriptionService.f;
+		Flow subscriptionFlow = stateHolder.subscriptionService.getSubscriptionTier();
 		ValueMapper valueMapper = new ValueMapper(collector, null);
-		O8.w_2 event = new O8.w_2(subscriptionFlow, valueMapper, 3);
+		Flow event = kotlinx.coroutines.flow.FlowKt.onEach(subscriptionFlow, valueMapper);
 		ViewModelInitContinuation viewModelInitContinuation = new ViewModelInitContinuation(stateHolder, null);
 		// Only the outer stage is passed with the scope; the inner stages feed into it in the
 		// order built above. The body returns Unit without suspending.
-		O8.g0_2.q(new O8.w_2(event, viewModelInitContinuation, 3), scope);
+		kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(event, viewModelInitContinuation), scope);
 		return Unit.INSTANCE;
 	}
 }

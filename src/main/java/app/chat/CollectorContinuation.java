@@ -12,8 +12,8 @@ public final class CollectorContinuation extends ContinuationImpl {
 	public int resultLabel;
 
 	public CollectorContinuation(G.S_2 collector, Continuation completion) {
-		this.collector = collector;
 		super(completion);
+		this.collector = collector;
 	}
 
 	@Override

@@ -31,9 +31,9 @@ class ComposeContentLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (kind) {
             0 -> {
-                val aiChatState = source as MutableState<AiChatState>
+                val aiChatState = source as MutableState<ChatStatus>
                 // Only the error state gets a retry action. Every other state passes null.
-                val onRetryError = if (aiChatState.value == ErrorState) {
+                val onRetryError = if (aiChatState.value == ErrorState.INSTANCE) {
                     payload as () -> Unit
                 } else {
                     null
@@ -86,8 +86,8 @@ class ComposeContentLambda(
                             1943432042,
                             ComposeLambda(
                                 kind = 6,
-                                source = component,
-                                payload = columnScope
+                                first = component,
+                                second = columnScope
                             ),
                             composer
                         )
@@ -116,14 +116,14 @@ class ComposeContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     // payload replaces LocalContext for the sheet content only.
-                    CompositionLocalProvider(
+                    provideLocal(
                         LocalContext provides (payload as Context),
                         c1.e_2.e(
                             -665639665,
                             ComposeLambda(
                                 kind = 7,
-                                source = source as SheetContent,
-                                payload = columnScope
+                                first = source as SheetContent,
+                                second = columnScope
                             ),
                             composer
                         ),

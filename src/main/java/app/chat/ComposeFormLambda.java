@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content that forwards every captured value to PreviewSnackbars.browserPreview, using
@@ -13,8 +15,8 @@ public final class ComposeFormLambda implements Function2 {
 	public final String title;
 	public final Function0 onConfirm;
 	public final Function0 onDismiss;
-	public final n7.k_2 leadingIcon;
-	public final n7.k_2 trailingIcon;
+	public final Function1 leadingIcon;
+	public final Function1 trailingIcon;
 	public final boolean isVisible;
 	public final O8.c0_2 shape;
 	public final boolean isExpanded;
@@ -22,12 +24,12 @@ public final class ComposeFormLambda implements Function2 {
 	public final boolean isEnabled;
 	public final boolean isLoading;
 	public final Function0 subtitle;
-	public final g1.s_2 modifier;
+	public final Modifier modifier;
 
 	public ComposeFormLambda(String title, Function0 onConfirm, Function0 onDismiss,
-			n7.k_2 leadingIcon, n7.k_2 trailingIcon, boolean isVisible,
+			Function1 leadingIcon, Function1 trailingIcon, boolean isVisible,
 			O8.c0_2 shape, boolean isExpanded, w.d_2 colors, boolean isEnabled,
-			boolean isLoading, Function0 subtitle, g1.s_2 modifier,
+			boolean isLoading, Function0 subtitle, Modifier modifier,
 			int flags) {
 		this.title = title;
 		this.onConfirm = onConfirm;
@@ -50,7 +52,7 @@ public final class ComposeFormLambda implements Function2 {
 		// the same value whatever the caller reports.
 		int changedFlags = U0.b_2.A(24577);
 		Function0 bodyContent = subtitle;
-		g1.s_2 modifier = this.modifier;
+		Modifier modifier = this.modifier;
 		// Arguments keep the constructor's order, with subtitle passed as the body content just
 		// before the modifier.
 		PreviewSnackbars.browserPreview(title, onConfirm, onDismiss, leadingIcon,

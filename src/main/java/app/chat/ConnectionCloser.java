@@ -5,14 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import org.orbitmvi.orbit.syntax.Syntax;
 
-public final class ConnectionCloser extends SuspendLambda implements Function2 {
+public final class ConnectionCloser extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConnectionCloser) create((R9.i_2) obj,
+        return ((ConnectionCloser) create((Syntax) obj,
                (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -32,10 +33,10 @@ public final class ConnectionCloser extends SuspendLambda implements Function2 {
         CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         i9.a_2.E(obj);
         // input is the holder passed to invoke, and its a() gives the current ChatState.
-        R9.i_2 context = (R9.i_2) input;
+        Syntax context = (Syntax) input;
 
         try {
-            ChatState chatState = (ChatState) context.a();
+            ChatState chatState = (ChatState) context.getState();
 
             // closeSocket runs only for a non-empty sessionId. A null sessionId throws a
             // NullPointerException here, which the catch below logs.
@@ -44,7 +45,7 @@ public final class ConnectionCloser extends SuspendLambda implements Function2 {
             }
         } catch (Exception e) {
             // Exceptions are logged and swallowed, so the lambda always completes with Unit.
-            W9.a_2.a.d(e, "error closing connection");
+            timber.log.Timber.e(e, "error closing connection");
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one i9.a_2.g call, so the same call can be repeated later with a new
@@ -15,7 +17,7 @@ public final class ContentComposable implements Function2 {
                                      onRestore, Function0 onCancel, Function0 onClose,
                              Function2 onAction, Function1 onNavigate,
                              Function0 onRetry, O8.c0_2 scaffoldState,
-                             g1.s_2 modifier, int flags, int mode) {
+                             Modifier modifier, int flags, int mode) {
         this.state = state;
         this.onSubmit = onSubmit;
         this.onDismiss = onDismiss;
@@ -44,12 +46,12 @@ public final class ContentComposable implements Function2 {
     public final Function1 onNavigate;
     public final Function0 onRetry;
     public final O8.c0_2 scaffoldState;
-    public final g1.s_2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int mode;
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U0.l_2 composer = (U0.l_2) obj;
+        Composer composer = (Composer) obj;
         // Only flags gets its lowest bit set before U0.b_2.A; for example, flags 6 becomes 7. The
         // mode value goes through U0.b_2.A without that bit.
         int changed = U0.b_2.A(flags | 1);
@@ -63,7 +65,7 @@ public final class ContentComposable implements Function2 {
         Function1 onNavigate = this.onNavigate;
         Function0 onRetry = this.onRetry;
         O8.c0_2 scaffoldState = this.scaffoldState;
-        g1.s_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         // Arguments must stay in i9.a_2.g's parameter order. Several neighbours share a type
         // (Function0, Function1), so a swap would still compile. onPurchase and onRestore are read
         // straight from the fields.

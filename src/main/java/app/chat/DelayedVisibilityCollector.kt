@@ -1,22 +1,26 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
 import app.dialog.StateMapper
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
+import R9.c
 
 class DelayedVisibilityCollector(
-    private val flow: R9.i_2,
-) {
+    private val flow: R9.i_2<*, *>,
+) : suspend (Boolean) -> Unit {
+    constructor(flow: R9.i_2<*, *>, completion: Continuation<*>?) : this(flow)
+
     /**
      * When disabled, the error clears at once. When enabled, it shows only after 1.5 seconds, and
      * cancelling during that wait means it is never shown.
      */
-    suspend operator fun invoke(enabled: Boolean) {
+    override suspend fun invoke(enabled: Boolean) {
         if (!enabled) {
             flow.c(StateReducer.ClearError)
             return
         }
         delay(1.5.seconds)
-        flow.c(StateMapper.ToShowError)
+        flow.c(StateReducer.ToShowError)
     }
 }

@@ -3,6 +3,8 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one drawMessageStatus call, so it can be repeated later with a new
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class DialogComposable implements Function2 {
     public DialogComposable(app.chat2.ChatDialog dialog,
                             boolean dismissible, boolean cancelable, Function0 onDismiss,
-                            g1.p_2 content, int flags) {
+                            Modifier content, int flags) {
 
         this.dialog = dialog;
         // dismissible and cancelable are both booleans in the same order as drawMessageStatus, so
@@ -23,11 +25,11 @@ public final class DialogComposable implements Function2 {
         this.flags = flags;
     }
     public final Function0 onDismiss;
-    public final g1.p_2 content;
+    public final Modifier content;
     public final int flags;
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U0.l_2 composer = (U0.l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the lowest bit is set; for example, flags 0 becomes 1.
         int changed = U0.b_2.A(flags | 1);
@@ -35,7 +37,7 @@ public final class DialogComposable implements Function2 {
         boolean dismissible = this.dismissible;
         boolean cancelable = this.cancelable;
         Function0 onDismiss = this.onDismiss;
-        g1.p_2 content = this.content;
+        Modifier content = this.content;
         // The order must match drawMessageStatus, with dismissible before cancelable.
         ChatScreenKt.drawMessageStatus(dialog, dismissible, cancelable, onDismiss, content, composer, changed);
         return Unit.INSTANCE;

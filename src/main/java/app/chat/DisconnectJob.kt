@@ -1,5 +1,6 @@
 package app.chat
 
+import mvi.IntentScope
 import app.websocket.ConnectionState
 import app.chat2.ConnectInstanceJob
 import app.instance.message.ChatStatusCommand
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
 class DisconnectJob(
     private val viewModel: AiChatViewModel,
 ) {
-    suspend operator fun invoke(collector: StateFlowCollector<ChatState>) {
+    suspend operator fun invoke(collector: IntentScope) {
         // Only Disconnected reconnects. Every other socket state, Connecting included, goes to the
         // send branch.
         val state = collector.value.instanceMachineState
@@ -22,7 +23,7 @@ class DisconnectJob(
         } else {
             with(AiChatViewModel.getMachine(viewModel)) {
                 // Reuses the open socket instead of reconnecting.
-                socket.send(ChatStatusCommand)
+                socket.send(ChatStatusCommand.INSTANCE)
             }
         }
     }

@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one of four composables with the stored modifier, chosen by kind.
  */
 public final class DispatchLambda implements Function2 {
 	public final int kind;
-	public final g1.s_2 target;
+	public final Modifier target;
 
-	public DispatchLambda(g1.s_2 modifier, int ignore, int kind) {
+	public DispatchLambda(Modifier modifier, int ignore, int kind) {
 		this.kind = kind;
-		super();
 		this.target = modifier;
 	}
 

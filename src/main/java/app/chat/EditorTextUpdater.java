@@ -5,12 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Writes each received String into the inputField of the ChatState currently held by editorHolder.
  */
-public final class EditorTextUpdater extends SuspendLambda implements Function2 {
-    public EditorTextUpdater(R9.i_2 editorHolder, Continuation completion) {
+public final class EditorTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+    public EditorTextUpdater(Syntax editorHolder, Continuation completion) {
         super(2, completion);
         this.editorHolder = editorHolder;
     }
@@ -30,18 +31,18 @@ public final class EditorTextUpdater extends SuspendLambda implements Function2 
         String text = (String) this.text;
         // The ChatState is read at run time, so the field that receives the text is always the one
         // current when the string arrives.
-        I0.h_2 textFieldState = ((ChatState) editorHolder.a()).inputField;
-        I0.a_2 buffer = textFieldState.e();
+        androidx.compose.foundation.text.input.TextFieldState textFieldState = ((ChatState) editorHolder.getState()).getCurrentTextState();
+        androidx.compose.foundation.text.input.TextFieldBuffer buffer = textFieldState.startEdit();
         try {
             // replace the whole field content with the new text
-            buffer.c(0, buffer.b.length(), text);
-            textFieldState.b(buffer);
+            buffer.replace(0, buffer.getLength(), text);
+            textFieldState.commitEdit(buffer);
         } finally {
             // This is in finally, so d(false) runs even if the replace or b throws.
-            textFieldState.d(false);
+            textFieldState.finishEditing();
         }
         return Unit.INSTANCE; }
 
     public Object text;
-    public final R9.i_2 editorHolder;
+    public final Syntax editorHolder;
 }

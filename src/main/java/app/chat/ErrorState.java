@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shared instance built with an icon and a title, unlike DoneState and WorkingState, which take a
  * kind.
@@ -12,11 +14,11 @@ public final class ErrorState extends SessionStatus {
     }
 
     @Override
-    public final String label(U0.l_2 composer) {
-        U0.p_2 composerImpl = (U0.p_2) composer;
-        composerImpl.T(-1274821158);
+    public final String label(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1274821158);
         String string = p7.a_2.Z(composerImpl, 2131820575);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return string;
     }
     @Override

@@ -3,22 +3,24 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Collects the source flow through a collector wrapper chosen by kind.
  */
-public final class FlowCollectorAdapter implements O8.h_2 {
-	public final O8.s0_2 source;
+public final class FlowCollectorAdapter implements Flow {
+	public final StateFlow source;
 	public final int kind;
 
-	public FlowCollectorAdapter(final O8.s0_2 source, final int kind) {
+	public FlowCollectorAdapter(final StateFlow source, final int kind) {
 		this.kind = kind;
-		super();
 		this.source = source;
 	}
 
 	@Override
-	public final Object b(final O8.i_2 collector, Continuation completion) {
+	public final Object collect(final FlowCollector collector, Continuation completion) {
 		G.S_2 adapted;
 		// Kind 0 wraps with 2; any other kind, negatives included, wraps with 3.
 		switch (this.kind) {
@@ -32,7 +34,7 @@ public final class FlowCollectorAdapter implements O8.h_2 {
 
 		// Any result other than suspension is reported as Unit, so the source's own return value
 		// is dropped.
-		if (this.source.b(adapted, completion) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+		if (this.source.collect(adapted, completion) != CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return Unit.INSTANCE;
 		}
 

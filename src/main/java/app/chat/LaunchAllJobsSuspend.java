@@ -10,17 +10,17 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launches all background jobs of the view model in the receiving scope.
  */
-public final class LaunchAllJobsSuspend extends SuspendLambda implements Function2 {
+public final class LaunchAllJobsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
 	 * Set only by create from the receiving value; invokeSuspend casts it to CoroutineScope, so a
 	 * continuation built without create has no scope to read.
 	 */
 	public Object scope;
-	public final ChatViewModel stateHolder;
+	public final AiChatViewModel stateHolder;
 
-	public LaunchAllJobsSuspend(final ChatViewModel stateHolder, final Continuation completion) {
-		this.stateHolder = stateHolder;
+	public LaunchAllJobsSuspend(final AiChatViewModel stateHolder, final Continuation completion) {
 		super(2, completion);
+		this.stateHolder = stateHolder;
 	}
 
 	@Override

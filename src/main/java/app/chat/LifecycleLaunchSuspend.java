@@ -6,14 +6,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Starts the job launcher in the view model's own scope.
  */
-public final class LifecycleLaunchSuspend extends SuspendLambda implements Function2 {
-	public final ChatViewModel stateHolder;
+public final class LifecycleLaunchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+	public final AiChatViewModel stateHolder;
 
-	public LifecycleLaunchSuspend(ChatViewModel stateHolder, Continuation completion) {
+	public LifecycleLaunchSuspend(AiChatViewModel stateHolder, Continuation completion) {
 		super(2, completion);
 		this.stateHolder = stateHolder;
 	}
@@ -28,7 +29,7 @@ public final class LifecycleLaunchSuspend extends SuspendLambda implements Funct
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		LifecycleLaunchSuspend continuation =
-				(LifecycleLaunchSuspend) create((R9.i_2) p1, (Continuation) p2);
+				(LifecycleLaunchSuspend) create((Syntax) p1, (Continuation) p2);
 		continuation.invokeSuspend(Unit.INSTANCE);
 		return Unit.INSTANCE;
 	}
@@ -37,7 +38,7 @@ public final class LifecycleLaunchSuspend extends SuspendLambda implements Funct
 	public final Object invokeSuspend(Object $result) {
 		CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		i9.a_2.E($result);
-		ChatViewModel viewModel = stateHolder;
+		AiChatViewModel viewModel = stateHolder;
 		// The view model's own scope is passed here rather than p1, so LaunchAllJobsSuspend gets
 		// that scope whoever invokes this.
 		L8.I_2.x(ViewModelKt.getViewModelScope(viewModel), null,

@@ -12,7 +12,6 @@ public final class ListSupplier implements Function0 {
 
 	public ListSupplier(int kind, List content) {
 		this.kind = kind;
-		super();
 		this.items = content;
 	}
 

@@ -18,7 +18,7 @@ class LoadStateUpdater(
     suspend operator fun invoke(scope: CoroutineScope) {
         when {
             expanded -> {
-                state.value = ErrorState
+                state.value = ErrorState.INSTANCE
                 loading.value = true
             }
 
@@ -28,14 +28,14 @@ class LoadStateUpdater(
             }
 
             showSkeleton -> {
-                state.value = WorkingState
+                state.value = WorkingState.INSTANCE
                 loading.value = true
             }
 
             else -> {
                 // Only the done state waits before clearing loading, so the snackbar stays for
                 // snackbarDelay. If cancelled during the wait, loading keeps its previous value.
-                state.value = DoneState
+                state.value = DoneState.INSTANCE
                 delay(PreviewSnackbars.snackbarDelay)
                 loading.value = false
             }

@@ -6,16 +6,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import org.orbitmvi.orbit.syntax.Syntax;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Forwards the view model's side effects to the collector and logs the subscription.
  */
-public final class ObserveStateSuspend extends SuspendLambda implements Function2 {
+public final class ObserveStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object source;
-	public final ChatViewModel stateHolder;
-	public final R9.i_2 collector;
+	public final AiChatViewModel stateHolder;
+	public final Syntax collector;
 
-	public ObserveStateSuspend(ChatViewModel stateHolder, R9.i_2 collector, Continuation completion) {
+	public ObserveStateSuspend(AiChatViewModel stateHolder, Syntax collector, Continuation completion) {
 		super(2, completion);
 		this.stateHolder = stateHolder;
 		this.collector = collector;
@@ -41,17 +43,17 @@ public final class ObserveStateSuspend extends SuspendLambda implements Function
 		CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		i9.a_2.E($result);
 		CoroutineScope scope = (CoroutineScope) source;
-		ChatViewModel stateHolder = this.stateHolder;
+		AiChatViewModel stateHolder = this.stateHolder;
 		// Reads field g of the view model's machine; each value passes through
 		// SideEffectContinuation before reaching the collector.
-		O8.a0_2 flow = ChatViewModel.getMachine(stateHolder).g;
+		Flow flow = AiChatViewModel.getMachine(stateHolder).g;
 		SideEffectContinuation sideEffectCollector = new SideEffectContinuation(stateHolder, collector, null);
-		O8.w_2 event = new O8.w_2(flow, sideEffectCollector, 3);
+		Flow event = kotlinx.coroutines.flow.FlowKt.onEach(flow, sideEffectCollector);
 		// The logging stage is attached with the two-argument O8.w_2 constructor, not the
 		// three-argument form used for the side effect stage.
 		SubscribeLoggingSuspend subscribeLogging = new SubscribeLoggingSuspend(2, null);
 		// Only the outermost stage is given the scope; the body returns Unit without suspending.
-		O8.g0_2.q(new O8.w_2(event, subscribeLogging), scope);
+		kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onStart(event, subscribeLogging), scope);
 		return Unit.INSTANCE;
 	}
 }

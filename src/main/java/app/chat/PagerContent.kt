@@ -35,19 +35,19 @@ internal class PagerContent(
                 // Each tab opens its own replace group with its own key and closes it on every
                 // path, so a tab switch replaces the whole subtree.
                 composer.startReplaceGroup(-1718108019)
-                val conversation = state.conversation
-                val replying = state.replying
+                val conversation = state.instanceMachineState
+                val replying = state.isUsageLoading
                 // While a reply is in progress no usage limit applies and UsageAvailable is
                 // passed.
                 val expiresAt = if (replying) {
                     UsageAvailable
                 } else {
-                    state.usagePolicy.availabilityFor(state.usage)
+                    state.instanceUsage.resolveUsageState(state.subscriptionTier)
                 }
                 // Ready as soon as either the pending messages or the conversation holds one
                 // message.
                 val hasMessages =
-                    state.messages.isNotEmpty() || state.conversation.messages.isNotEmpty()
+                    conversation.messages.isNotEmpty() || conversation.currentAiResponse != null
                 composer.startReplaceGroup(5004770)
                 val contentRef = content
                 val contentChanged = composer.changed(contentRef)
@@ -64,16 +64,16 @@ internal class PagerContent(
                     conversation = conversation,
                     sending = state.needsAttention,
                     replying = replying,
-                    submit = state.prompt,
-                    isVoiceListening = state.voiceInput,
+                    submit = state.isInitialPromptProcessing,
+                    isVoiceListening = state.currentTextState,
                     onBack = onBack,
                     onClick = contentCapture,
                     onMicClick = onSelect,
-                    holdUntil = state.holdUntil,
+                    holdUntil = state.speechToTextState,
                     expiresAt = expiresAt,
-                    billing = state.billing,
+                    billing = !state.isLoadingInstance,
                     ready = hasMessages,
-                    buttonState = state.buttonState,
+                    buttonState = !state.isBusy,
                     recoverable = onRetry,
                     onRefresh = null,
                     composer = composer,
@@ -85,15 +85,15 @@ internal class PagerContent(
 
             ChatTab.PREVIEW -> {
                 composer.startReplaceGroup(-1716989787)
-                val previewUrl = state.project.previewUrl
-                val conversation = state.conversation
-                val latestResult = conversation.latestResult
-                val status = latestResult?.status
+                val previewUrl = state.instance.previewUrl
+                val conversation = state.instanceMachineState
+                val latestResult = conversation.currentAiResponse
+                val status = latestResult?.task
                 // Page 1 is a fixed number here and must stay equal to PREVIEW's position in
                 // ChatTab.entries.
                 val onPreviewPage = controller.currentPage == 1
                 val hasMessages =
-                    state.messages.isNotEmpty() || conversation.messages.isNotEmpty()
+                    conversation.messages.isNotEmpty() || conversation.currentAiResponse != null
                 composer.startReplaceGroup(5004770)
                 val onOpenRef = onOpen
                 val openChanged = composer.changed(onOpenRef)
@@ -132,7 +132,7 @@ internal class PagerContent(
                     onRestart = shareCapture,
                     isCurrentPage = onPreviewPage,
                     scope = scope,
-                    state = state.previewState,
+                    state = state.showError,
                     status = status,
                     ready = hasMessages,
                     error = state.needsAttention,

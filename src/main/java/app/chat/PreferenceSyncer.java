@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Looks up a ChatTab by the current key value and passes it to inner.
  */
-public final class PreferenceSyncer extends SuspendLambda implements Function2 {
+public final class PreferenceSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
     public PreferenceSyncer(Function2 inner, C0.d_2 key,
                             Continuation completion) {
         super(2, completion);
@@ -23,7 +24,7 @@ public final class PreferenceSyncer extends SuspendLambda implements Function2 {
         return new PreferenceSyncer(inner, key, completion);
     }
     @Override
-    public final Object invoke(Object p1, Object p2) { return ((PreferenceSyncer) create((L8.F_2) p1,
+    public final Object invoke(Object p1, Object p2) { return ((PreferenceSyncer) create((CoroutineScope) p1,
             (Continuation) p2)).invokeSuspend(Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
     i9.a_2.E(obj);

@@ -5,20 +5,28 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
- * Feeds model.uiState.e() through FlowCollectorAdapter and O8.g0_2.j, then ProjectStateHandler,
+ * Feeds model.uiState.getStateFlow() through FlowCollectorAdapter and O8.g0_2.j, then ProjectStateHandler,
  * inside the scope given to invoke.
  */
-public final class ProjectLoader extends SuspendLambda implements Function2 {
-    public final R9.i_2 flow;
+public final class ProjectLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Syntax flow;
     public Object input;
     public final AiChatViewModel model;
-    public ProjectLoader(AiChatViewModel model, R9.i_2 flow,
+    public ProjectLoader(AiChatViewModel model, Syntax flow,
                          Continuation completion) {
         super(2, completion);
         this.model = model;
         this.flow = flow;
+    }
+
+    public ProjectLoader(AiChatViewModel model, Syntax flow) {
+        this(model, flow, null);
     }
 
     @Override
@@ -28,19 +36,19 @@ public final class ProjectLoader extends SuspendLambda implements Function2 {
         return projectLoader;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2) { return ((ProjectLoader) create((L8.F_2) obj,
+    public final Object invoke(Object obj, Object obj2) { return ((ProjectLoader) create((CoroutineScope) obj,
             (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
     i9.a_2.E(obj);
-        L8.F_2 scope = (L8.F_2) input;
-        O8.s0_2 stateFlow = model.uiState.e();
+        CoroutineScope scope = (CoroutineScope) input;
+        StateFlow stateFlow = model.uiState.getStateFlow();
         // The adapter is built with 1 and stateFlow, and its result is then passed through
         // O8.g0_2.j.
-        O8.h_2 distinctStates = O8.g0_2.j(new FlowCollectorAdapter(stateFlow, 1));
+        Flow distinctStates = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new FlowCollectorAdapter(stateFlow, 1));
         // The handler shares this lambda's model and flow holder.
         ProjectStateHandler stateHandler = new ProjectStateHandler(model, flow, null);
-        O8.w_2 updates = new O8.w_2(distinctStates, stateHandler, 3);
+        Flow updates = kotlinx.coroutines.flow.FlowKt.onEach(distinctStates, stateHandler);
         // Returns Unit right after this call. The lambda itself never suspends.
-        O8.g0_2.q(updates, scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(updates, scope);
     return Unit.INSTANCE; }
 }

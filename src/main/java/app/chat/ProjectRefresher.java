@@ -5,14 +5,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls availabilityChecker.refresh() once and completes. No scope or value is kept from create.
  */
-public final class ProjectRefresher extends SuspendLambda implements Function2 {
+public final class ProjectRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public ProjectRefresher(AiChatViewModel model, Continuation completion) {
         super(2, completion);
         this.model = model;
+    }
+
+    public ProjectRefresher(AiChatViewModel model) {
+        this(model, null);
     }
 
     @Override
@@ -20,7 +25,7 @@ public final class ProjectRefresher extends SuspendLambda implements Function2 {
         return new ProjectRefresher(model, completion);
     }
     @Override
-    public final Object invoke(Object obj, Object obj2) { return ((ProjectRefresher) create((L8.F_2) obj,
+    public final Object invoke(Object obj, Object obj2) { return ((ProjectRefresher) create((CoroutineScope) obj,
             (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
     i9.a_2.E(obj);

@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Launches ErrorDisplayAction on the machine's session and then records an analytics event.
  */
-public final class ProjectRestarter extends SuspendLambda implements Function2 {
+public final class ProjectRestarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public ProjectRestarter(AiChatViewModel model, Continuation completion) {
         super(2, completion);
         this.model = model;
@@ -18,7 +19,7 @@ public final class ProjectRestarter extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The R9.i_2 argument is only cast. create never stores it.
-        ProjectRestarter restarter = (ProjectRestarter) create((R9.i_2) obj, (Continuation) obj2);
+        ProjectRestarter restarter = (ProjectRestarter) create((Syntax) obj, (Continuation) obj2);
         return restarter.invokeSuspend(Unit.INSTANCE);
     }
     @Override
@@ -35,7 +36,7 @@ public final class ProjectRestarter extends SuspendLambda implements Function2 {
             session.launchIn(new app.chat2.ErrorDisplayAction(session, null));
             model.instanceAnalytics.track(d.n_2.c);
         } catch (Exception e) {
-            W9.a_2.a.d(e, "error restarting project");
+            timber.log.Timber.e(e, "error restarting project");
         }
         return Unit.INSTANCE;
     }

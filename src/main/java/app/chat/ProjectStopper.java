@@ -5,14 +5,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls availabilityChecker.stop() once and completes. The create argument is ignored.
  */
-public final class ProjectStopper extends SuspendLambda implements Function2 {
+public final class ProjectStopper extends SuspendLambda implements Function2<Object, Object, Object> {
     public ProjectStopper(AiChatViewModel model, Continuation completion) {
         super(2, completion);
         this.model = model;
+    }
+
+    public ProjectStopper(AiChatViewModel model) {
+        this(model, null);
     }
 
     @Override
@@ -20,7 +25,7 @@ public final class ProjectStopper extends SuspendLambda implements Function2 {
         return new ProjectStopper(model, completion);
     }
     @Override
-    public final Object invoke(Object obj, Object obj2) { return ((ProjectStopper) create((L8.F_2) obj,
+    public final Object invoke(Object obj, Object obj2) { return ((ProjectStopper) create((CoroutineScope) obj,
             (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
     i9.a_2.E(obj);

@@ -3,6 +3,8 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one ChatScreenKt.drawActionRow call, so it can be repeated later with a
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContent implements Function2 {
     public ScreenContent(Function0 content,
                          int flags, int mode, long timeout, int padding, int spacing,
-                         g1.s_2 modifier, int changedFlags, int defaultFlags) {
+                         Modifier modifier, int changedFlags, int defaultFlags) {
         this.content = content;
         this.flags = flags;
         this.mode = mode;
@@ -29,7 +31,7 @@ public final class ScreenContent implements Function2 {
     public final long timeout;
     public final int padding;
     public final int spacing;
-    public final g1.s_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -37,7 +39,7 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is cast to Integer only as a check, and anything else throws a
         // ClassCastException. Its value is not used.
-        U0.l_2 composer = (U0.l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set, so for example 4 becomes 5. defaultFlags is passed through
         // untouched.
@@ -48,7 +50,7 @@ public final class ScreenContent implements Function2 {
         long timeout = this.timeout;
         int padding = this.padding;
         int spacing = this.spacing;
-        g1.s_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int defaultFlags = this.defaultFlags;
         // The order must match drawActionRow. The adjacent ints (flags, mode, padding, spacing)
         // would compile even if swapped.

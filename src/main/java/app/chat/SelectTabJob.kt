@@ -1,5 +1,6 @@
 package app.chat
 
+import mvi.IntentScope
 import app.analytics.EditorViewSwitchedEvent
 import app.analytics.EventMethod
 import app.analytics.CodeEditorView
@@ -10,7 +11,7 @@ class SelectTabJob(
     private val tab: ChatTab,
     private val request: EventMethod,
 ) {
-    suspend operator fun invoke(collector: StateFlowCollector<ChatState>) {
+    suspend operator fun invoke(collector: IntentScope) {
         // Reselecting the current tab returns early, so no duplicate analytics event is tracked.
         if (collector.value.selectedTab == tab) return
         collector.update { copy(selectedTab = tab) }
@@ -19,6 +20,6 @@ class SelectTabJob(
             ChatTab.Code -> CodeEditorView
             ChatTab.Preview -> PreviewEditorView
         }
-        viewModel.analytics.track(EditorViewSwitchedEvent(source = source, request))
+        viewModel.analytics.track(EditorViewSwitchedEvent(source, request))
     }
 }

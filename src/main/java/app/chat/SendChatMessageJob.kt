@@ -1,12 +1,14 @@
 package app.chat
 
+import mvi.IntentScope
+import androidx.compose.foundation.text.input.TextFieldState
 import app.analytics.PromptSentEvent
 import app.speech.SpeechToTextState
 import app.chat2.ErrorReportAction
 import app.util.Logger
 
 class SendChatMessageJob(private val viewModel: AiChatViewModel, val message: String) {
-    suspend operator fun invoke(collector: StateFlowCollector<ChatState>) {
+    suspend operator fun invoke(collector: IntentScope) {
         try {
             // Runs StateObserverJob before the field is cleared.
             if (collector.value.speechToTextState == SpeechToTextState.Recording) {
@@ -23,7 +25,7 @@ class SendChatMessageJob(private val viewModel: AiChatViewModel, val message: St
                     machine = machine,
                 )
             )
-            viewModel.analytics.track(PromptSentEvent(message = message))
+            viewModel.analytics.track(PromptSentEvent(message))
             val promptCount = viewModel.userPreferences.promptCount()
             // Exact match, so PromptCountReached is emitted only when the count is exactly three.
             if (promptCount == 3) collector.emit(PromptCountReached)

@@ -1,5 +1,6 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
 import ai.instance.appbuilder.android.util.AppShareReceiver
 import android.app.PendingIntent
 import android.content.Context
@@ -20,6 +21,15 @@ internal class ShareEventHandler(
     private val tipDone: MutableState<Boolean>,
     private val doneState: MutableState<Boolean>,
 ) : suspend (ChatEvent) -> Unit {
+    constructor(
+        context: Context,
+        onFailure: () -> Unit,
+        shareDone: MutableState<Boolean>,
+        tipDone: MutableState<Boolean>,
+        doneState: MutableState<Boolean>,
+        completion: Continuation<*>?,
+    ) : this(context, onFailure, shareDone, tipDone, doneState)
+
     override suspend fun invoke(event: ChatEvent) {
         when (event) {
             is OpenInBrowser -> openUrl(2131820699, context, event.url)
@@ -70,7 +80,7 @@ internal class ShareEventHandler(
             }
             // These flags are only ever set to true here; nothing in this handler resets them.
             TipDone -> tipDone.value = true
-            DoneState -> doneState.value = true
+            PromptCountReached -> doneState.value = true
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.chat
 
+import mvi.IntentScope
 import app.analytics.ActionSource
 
 class ShareProjectJob(
@@ -8,7 +9,7 @@ class ShareProjectJob(
     /**
      * Emits the public URL with the source. Nothing is tracked here.
      */
-    suspend operator fun invoke(collector: StateFlowCollector<ChatState>) {
-        collector.emit(ShareProject(collector.value.instance.publicUrl, source))
+    suspend operator fun invoke(collector: IntentScope) {
+        collector.emit(ShareProject(collector.value.instance.publicUrl ?: return, source))
     }
 }

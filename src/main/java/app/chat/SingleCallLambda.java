@@ -3,13 +3,14 @@ package app.chat;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class SingleCallLambda implements Function2 {
 	public final int first;
 	public final int second;
-	public final g1.s_2 target;
+	public final Modifier target;
 
-	public SingleCallLambda(int first, int second, g1.s_2 modifier, int ignore) {
+	public SingleCallLambda(int first, int second, Modifier modifier, int ignore) {
 		this.first = first;
 		this.second = second;
 		this.target = modifier;
@@ -21,7 +22,7 @@ public final class SingleCallLambda implements Function2 {
 		// Changed flags are fixed at U0.b_2.A(1); p2 is not read, and the constructor's last
 		// argument is not kept.
 		int changedFlags = U0.b_2.A(1);
-		g1.s_2 modifier = this.target;
+		Modifier modifier = this.target;
 		ChatElements.CountRow(first, second, modifier, $composer, changedFlags);
 		return Unit.INSTANCE;
 	}

@@ -1,6 +1,7 @@
 package app.chat
 
-import org.orbitmvi.orbit.syntax.simple.subIntent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Every collector of the event flow sees each event, so other kinds are skipped here.
@@ -14,4 +15,11 @@ internal suspend fun AiChatViewModel.startSessionJob() {
             }
         }
     }
+}
+
+/**
+ * startSessionJob as a coroutine body, as the view model's job launcher starts it.
+ */
+internal class StartSessionJob(private val viewModel: AiChatViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.startSessionJob()
 }

@@ -5,19 +5,26 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import org.orbitmvi.orbit.syntax.Syntax;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Connects availabilityChecker.status to SpeechCollector inside the scope given to invoke.
  */
-public final class StatusCollector extends SuspendLambda implements Function2 {
-    public final R9.i_2 flow;
+public final class StatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Syntax flow;
     public Object input;
     public final AiChatViewModel model;
-    public StatusCollector(AiChatViewModel model, R9.i_2 flow,
+    public StatusCollector(AiChatViewModel model, Syntax flow,
                            Continuation completion) {
         super(2, completion);
         this.model = model;
         this.flow = flow;
+    }
+
+    public StatusCollector(AiChatViewModel model, Syntax flow) {
+        this(model, flow, null);
     }
 
     @Override
@@ -27,17 +34,17 @@ public final class StatusCollector extends SuspendLambda implements Function2 {
         return statusCollector;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2) { return ((StatusCollector) create((L8.F_2) obj,
+    public final Object invoke(Object obj, Object obj2) { return ((StatusCollector) create((CoroutineScope) obj,
             (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
     i9.a_2.E(obj);
-        L8.F_2 scope = (L8.F_2) input;
-        O8.a0_2 statusFlow = model.availabilityChecker.status;
+        CoroutineScope scope = (CoroutineScope) input;
+        Flow statusFlow = model.availabilityChecker.status;
         // SpeechCollector gets the same holder passed to this lambda's constructor.
         SpeechCollector speechCollector = new SpeechCollector(flow, null);
         // statusFlow is read from the checker on each run, not captured at construction.
-        O8.w_2 updates = new O8.w_2(statusFlow, speechCollector, 3);
+        Flow updates = kotlinx.coroutines.flow.FlowKt.onEach(statusFlow, speechCollector);
         // Returns Unit right after this call without suspending.
-        O8.g0_2.q(updates, scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(updates, scope);
         return Unit.INSTANCE; }
 }

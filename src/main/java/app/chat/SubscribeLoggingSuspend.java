@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Logs once the side effect flow has been subscribed to.
  */
-public final class SubscribeLoggingSuspend extends SuspendLambda implements Function2 {
+public final class SubscribeLoggingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
 	 * Keeps no state, so each call gets a fresh instance with arity 2; the received value is
 	 * dropped.
@@ -22,7 +23,7 @@ public final class SubscribeLoggingSuspend extends SuspendLambda implements Func
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		SubscribeLoggingSuspend continuation =
-				(SubscribeLoggingSuspend) create((O8.i_2) p1, (Continuation) p2);
+				(SubscribeLoggingSuspend) create((FlowCollector) p1, (Continuation) p2);
 		continuation.invokeSuspend(Unit.INSTANCE);
 		return Unit.INSTANCE;
 	}
@@ -32,7 +33,7 @@ public final class SubscribeLoggingSuspend extends SuspendLambda implements Func
 		CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		i9.a_2.E($result);
 		// Runs once per invocation: the body only logs and returns Unit, without suspending.
-		W9.a_2.a.f("Subscribed to instance side effects");
+		timber.log.Timber.i("Subscribed to instance side effects");
 		return Unit.INSTANCE;
 	}
 

@@ -5,12 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspend lambda whose body only writes one fixed log message and returns Unit. It never suspends,
  * so the SUSPENDED local is not used.
  */
-public final class SubscriptionLogger extends SuspendLambda implements Function2 {
+public final class SubscriptionLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public SubscriptionLogger(int label, Continuation completion) {
         super(label, completion);
     }
@@ -22,10 +23,10 @@ public final class SubscriptionLogger extends SuspendLambda implements Function2
         return new SubscriptionLogger(2, completion);
     }
     @Override
-    public final Object invoke(Object obj, Object obj2) { return ((SubscriptionLogger) create((O8.i_2) obj,
+    public final Object invoke(Object obj, Object obj2) { return ((SubscriptionLogger) create((FlowCollector) obj,
             (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
     i9.a_2.E(obj);
-        W9.a_2.a.f("Subscribed to instance state");
+        timber.log.Timber.i("Subscribed to instance state");
     return Unit.INSTANCE; }
 }

@@ -13,13 +13,13 @@ public final class TitledContentLambda implements Function2 {
 	 * All inputs are captured once at construction; changing them needs a new instance.
 	 */
 	public final boolean isEnabled;
-	public final I0.h_2 iconState;
+	public final androidx.compose.foundation.text.input.TextFieldState iconState;
 	public final K.f_2 contentState;
 	public final boolean isChecked;
 	public final Function0 onClick;
 	public final Function0 onLongClick;
 
-	public TitledContentLambda(boolean isEnabled, I0.h_2 iconState,
+	public TitledContentLambda(boolean isEnabled, androidx.compose.foundation.text.input.TextFieldState iconState,
 			K.f_2 contentState, boolean isChecked, Function0 onClick,
 			Function0 onLongClick) {
 		this.isEnabled = isEnabled;
@@ -35,8 +35,8 @@ public final class TitledContentLambda implements Function2 {
 		Composer $composer = (Composer) p1;
 		// Skip when nothing changed and the composer allows skipping.
 		if ((((Number) p2).intValue() & 3) == 2
-				&& ((U0.p_2) $composer).x()) {
-			((U0.p_2) $composer).N();
+				&& ((Composer) $composer).getSkipping()) {
+			((Composer) $composer).skipToGroupEnd();
 		} else {
 			// The description resource differs with isEnabled, and the same flag is passed on
 			// below, so the text and the enabled state always agree.

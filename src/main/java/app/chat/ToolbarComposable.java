@@ -3,6 +3,8 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one ChatScreenKt.drawChatInput call, so it can be repeated later with a
@@ -10,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToolbarComposable implements Function2 {
     public ToolbarComposable(app.chat2.InstanceState state,
-                             boolean enabled, boolean visible, boolean busy, I0.h_2 textState,
+                             boolean enabled, boolean visible, boolean busy, androidx.compose.foundation.text.input.TextFieldState textState,
                              Function0 onSend, Function0 onStop,
                              Function0 onClear, app.speech.SpeechToTextState speechState,
                              usage.model.UsageState usageState, boolean showErrors, boolean showUsage, boolean showTabs,
-                             Function0 onOpenSettings, g1.s_2 modifier, int flags, int mode) {
+                             Function0 onOpenSettings, Modifier modifier, int flags, int mode) {
         // The fields are declared in a different order from the parameters, but each one is
         // assigned by name, so declaration order does not matter.
         this.state = state;
@@ -39,7 +41,7 @@ public final class ToolbarComposable implements Function2 {
     public final app.chat2.InstanceState state;
     public final boolean visible;
     public final boolean busy;
-    public final I0.h_2 textState;
+    public final androidx.compose.foundation.text.input.TextFieldState textState;
     public final Function0 onSend;
     public final Function0 onStop;
     public final boolean enabled;
@@ -50,13 +52,13 @@ public final class ToolbarComposable implements Function2 {
     public final boolean showUsage;
     public final boolean showTabs;
     public final Function0 onOpenSettings;
-    public final g1.s_2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int mode;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U0.l_2 composer = (U0.l_2) obj;
+        Composer composer = (Composer) obj;
         // Only flags gets its lowest bit set; for example, 2 becomes 3. mode goes through U0.b_2.A
         // unchanged.
         int changed = U0.b_2.A(flags | 1);
@@ -64,7 +66,7 @@ public final class ToolbarComposable implements Function2 {
         boolean enabled = this.enabled;
         boolean visible = this.visible;
         boolean busy = this.busy;
-        I0.h_2 textFieldState = this.textState;
+        androidx.compose.foundation.text.input.TextFieldState textFieldState = this.textState;
         Function0 onSend = this.onSend;
         Function0 onStop = this.onStop;
         Function0 onClear = this.onClear;
@@ -74,7 +76,7 @@ public final class ToolbarComposable implements Function2 {
         boolean showUsage = this.showUsage;
         boolean showTabs = this.showTabs;
         Function0 onOpenSettings = this.onOpenSettings;
-        g1.s_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int defaults = U0.b_2.A(mode);
         // The order must match drawChatInput exactly. enabled, visible, busy and showErrors,
         // showUsage, showTabs are runs of booleans, so a swap compiles and silently changes

@@ -1,15 +1,19 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
 import app.billing.SubscriptionTier
 import app.instances.ui.SubscriptionTierUpdate
+import R9.c
 
 class ValueMapper(
-    private val flow: R9.i_2,
-) {
+    private val flow: R9.i_2<*, *>,
+) : suspend (Any) -> Unit {
+    constructor(flow: R9.i_2<*, *>, completion: Continuation<*>?) : this(flow)
+
     /**
      * A value that is not a SubscriptionTier throws ClassCastException before anything is sent.
      */
-    suspend operator fun invoke(value: Any) {
+    override suspend fun invoke(value: Any) {
         flow.c(SubscriptionTierUpdate(value as SubscriptionTier, 1))
     }
 }

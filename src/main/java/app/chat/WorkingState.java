@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shared instance. Equality depends only on the type, not on the kind value.
  */
@@ -11,11 +13,11 @@ public final class WorkingState extends SessionStatus {
 
     }
     @Override
-    public final String label(U0.l_2 composer) {
-        U0.p_2 composerImpl = (U0.p_2) composer;
-        composerImpl.T(-445815215);
+    public final String label(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-445815215);
         String string = p7.a_2.Z(composerImpl, 2131820585);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return string;
     }
     @Override

@@ -4,6 +4,7 @@ import R9.i_2
 import app.instance.message.ChatStatusCommand
 import app.instance.message.GetAppStatusCommand
 import app.websocket.ConnectionState
+import R9.c
 
 /**
  * Both status requests go out only for Connected; other states skip them.
@@ -16,7 +17,7 @@ suspend fun ConnectedEffect(
     sink.c(WebsocketStateReducer(state, 1))
 
     if (state == ConnectionState.Connected) {
-        session.sendEvent(GetAppStatusCommand)
-        session.sendEvent(ChatStatusCommand)
+        session.sendEvent(GetAppStatusCommand.INSTANCE)
+        session.sendEvent(ChatStatusCommand.INSTANCE)
     }
 }

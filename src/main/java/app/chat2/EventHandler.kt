@@ -21,6 +21,9 @@ import app.instance.message.ChatText
 import app.instance.message.Event
 import app.instance.message.GetPackagesStatus
 import reducers.ErrorReducer
+import R9.a
+import R9.b
+import R9.c
 
 /**
  * Event types not listed here fall through the when and are ignored.
@@ -41,7 +44,7 @@ suspend fun EventHandler(
             // A restart is requested only when the app stopped while currentAiResponse is null, so
             // a stop during an AI response sends no AppStartCommand.
             if (event.payload.status == AppStatus.Stopped && sink.a().currentAiResponse == null) {
-                session.sendEvent(AppStartCommand)
+                session.sendEvent(AppStartCommand.INSTANCE)
             }
         }
 

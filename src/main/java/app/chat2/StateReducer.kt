@@ -11,6 +11,7 @@ import app.instance.message.ChatText
 import app.instance.message.Event
 import app.instance.message.File
 import app.instance.message.GetPackagesStatus
+import R9.a
 
 /**
  * Picks one update by kind and casts event to the type that kind expects, so a mismatched pair

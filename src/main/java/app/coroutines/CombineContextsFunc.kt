@@ -2,7 +2,7 @@ package app.coroutines
 
 import kotlin.coroutines.CoroutineContext
 
-class CombineContextsFunc(arity: Int, val kind: Int) : kotlin.jvm.internal.n_2<Any?>(arity), (Any?, Any?) -> Any? {
+class CombineContextsFunc(arity: Int, val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), (Any?, Any?) -> Any? {
     override fun invoke(left: Any?, element: Any?): Any? {
         return when (kind) {
             0 -> (left as CoroutineContext).plus(element as CoroutineContext.Element)

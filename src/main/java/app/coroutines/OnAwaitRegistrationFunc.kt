@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR", "TYPEALIAS_EXPANSION_DEPRECATION_ERROR")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.coroutines
 
 import L8.B0_2
@@ -5,8 +8,10 @@ import L8.I_2
 import L8.h0_2
 import L8.v0_2
 import L8.w_2
+import L8.F
+import L8.T
 
-object OnAwaitRegistrationFunc : kotlin.jvm.internal.j_2(
+object OnAwaitRegistrationFunc : kotlin.jvm.internal.FunctionReferenceImpl(
     3,
     B0_2::class.java, "onAwaitInternalRegFunc",
     "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V",
@@ -23,12 +28,12 @@ object OnAwaitRegistrationFunc : kotlin.jvm.internal.j_2(
                 state !is h0_2 -> {
                     // A w_2 state is stored as it is; any other state goes through I_2.F first.
                     val value = if (state is w_2) state else I_2.F(state)
-                    (clause as T8.g_2).e = value
+                    clause.selectInRegistrationPhase(value)
                     return Unit
                 }
                 select.T(state) >= 0 -> {
                     val scope = I_2.s(select, false, v0_2(select, clause, 0), 3)
-                    (clause as T8.g_2).c = scope
+                    clause.disposeOnCompletion(scope)
                     return Unit
                 }
             }

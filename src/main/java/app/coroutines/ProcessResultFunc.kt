@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR", "TYPEALIAS_EXPANSION_DEPRECATION_ERROR")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.coroutines
 
 import L8.B0_2
 import L8.w_2
+import L8.a
 
-object ProcessResultFunc : kotlin.jvm.internal.j_2(
+object ProcessResultFunc : kotlin.jvm.internal.FunctionReferenceImpl(
     3, B0_2::class.java, "onAwaitInternalProcessResFunc",
     "onAwaitInternalProcessResFunc(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0
 ), (Any?, Any?, Any?) -> Any? {

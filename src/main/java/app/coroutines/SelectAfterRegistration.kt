@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR", "TYPEALIAS_EXPANSION_DEPRECATION_ERROR", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.coroutines
 
 import L8.B0_2
 import L8.D0_2
 import L8.h0_2
 import L8.r0_2
+import L8.F
+import L8.f
 
 class SelectAfterRegistration(
     val node: r0_2,
@@ -13,7 +18,7 @@ class SelectAfterRegistration(
     var next: D0_2? = null
 
     // The node may only be added while the job is still in the expected state.
-    override fun c(affected: Q8.j_2): D7.A_2? {
+    override fun c(affected: Q8.j_2): Any? {
         // Returning null lets the update go ahead; it does so only while the state is still
         // idempotentToken.
         return if (select.F() === idempotentToken) {
@@ -29,7 +34,7 @@ class SelectAfterRegistration(
         // changes if next is null.
         val update = if (success) this.node else next
         if (update != null) {
-            val op = Q8.j_2.a
+            val op = Q8.a
             while (true) {
                 val current = op.get(affected)
                 // Swap only while the slot still holds this descriptor; if another value is there,

@@ -1,9 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR", "TYPEALIAS_EXPANSION_DEPRECATION_ERROR", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.coroutines
 
 import L8.B0_2
 import L8.h0_2
 import L8.q_2
 import L8.r_2
+import L8.F
+import L8.d
+import L8.e
+import Q8.g
+import Q8.h
 
 suspend fun awaitRegistration(select: B0_2, scope: SequenceScope<r_2>) {
     var state = select.F()

@@ -2,13 +2,25 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import builders.MapBuilder;
+
+import checks.Arguments;
 
 import components.InjectorComponent;
 
 import coroutines.CoroutineScopes;
 
 import dispatchers.Dispatcher;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import providers.ClassKeyMap;
 
 import provision.ProvisionChecks;
 
@@ -27,7 +39,7 @@ import scopes.ViewModelEntryPoint;
 public final class ActivityComponent implements ViewModelEntryPoint, InjectorComponent {
   public final ApplicationComponent appComponent;
 
-  public final S_2 savedState;
+  public final SavedStateHandle savedState;
 
   public final ServiceProvider stateHolder;
 
@@ -58,7 +70,7 @@ public final class ActivityComponent implements ViewModelEntryPoint, InjectorCom
   public final ServiceProvider navigator;
 
   public ActivityComponent(ApplicationComponent appComponent,
-      ScopedComponent scope, S_2 savedState) {
+      ScopedComponent scope, SavedStateHandle savedState) {
     this.appComponent = appComponent;
     this.savedState = savedState;
     // Field names do not describe what is built: index 0 gives InstanceViewModel and index 5 gives
@@ -90,5 +102,32 @@ public final class ActivityComponent implements ViewModelEntryPoint, InjectorCom
     Scheduler scheduler = SchedulerModule.scheduler;
     ProvisionChecks.checkProvided(scheduler);
     return new SpeechManager(context, scheduler);
+  }
+
+  /** The provider of each view model, under the keys of {@link FeatureFlags#buildFeatureFlags}. */
+  @Override
+  public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    Arguments.checkNonNegative(14, "expectedSize");
+    MapBuilder builder = new MapBuilder(14);
+    builder.put("O.h", stateHolder);
+    builder.put("G.i0", pageManager);
+    builder.put("Q.e", queryExecutor);
+    builder.put("A.g", dataSource);
+    builder.put("O.F", preferencesStore);
+    builder.put("H.a1", viewModelProvider);
+    builder.put("A.p", authorizer);
+    builder.put("y.x", sessionManager);
+    builder.put("Q.n", repository);
+    builder.put("Q.s", serviceClient);
+    builder.put("P.f", settingsStore);
+    builder.put("A.w", accountService);
+    builder.put("L.x", sessionViewModel);
+    builder.put("R.D", navigator);
+    return new ClassKeyMap(builder.build());
+  }
+
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 }

@@ -1,10 +1,16 @@
 package app.di;
 
+import T7.ComponentBuilder;
+
 import builders.MapBuilder;
 
 import checks.Arguments;
 
 import components.InjectorComponent;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+import java.util.Map;
 
 import main.ActivityInjector;
 
@@ -47,5 +53,15 @@ public final class FeatureFlags implements ActivityInjector, ActivityEntryPoint,
     // Every key maps to true, and each call builds a new map and a new ClassKeyMap.
     ImmutableKeyMap flags = builder.build();
     return new ClassKeyMap(flags);
+  }
+
+  @Override
+  public Map<Class<?>, Boolean> getViewModelKeys() {
+    return buildFeatureFlags();
+  }
+
+  @Override
+  public ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return new ComponentBuilder(13, component, scope);
   }
 }

@@ -36,7 +36,7 @@ import storage.Preferences
 import java.util.concurrent.TimeUnit
 
 // Builds the binding selected by providerId.
-class ProviderFactory(val component: AppComponent, val providerId: Int) :
+class SwitchingProvider(val component: AppComponent, val providerId: Int) :
     Provider2<Any?> {
     /**
      * Ids outside 0–21 throw AssertionError. Dependencies come from the component's providers, so
@@ -90,7 +90,7 @@ class ProviderFactory(val component: AppComponent, val providerId: Int) :
                 // AccountApi and SettingsApi are created from this instance.
                 Retrofit.Builder()
                     .client(okHttpClient)
-                    .baseUrl("https://api.alpha.example/")
+                    .baseUrl(System.getProperty("app.server.url", "https://api.alpha.example/"))
                     .addConverterFactory(
                         ConverterFactory(
                             "application/json; charset=UTF-8".toMediaType(),
@@ -131,7 +131,7 @@ class ProviderFactory(val component: AppComponent, val providerId: Int) :
                 // base URL differs. UsageApi and SessionApi are created from this instance.
                 Retrofit.Builder()
                     .client(okHttpClient)
-                    .baseUrl("https://api.beta.example/")
+                    .baseUrl(System.getProperty("app.server.url", "https://api.beta.example/"))
                     .addConverterFactory(
                         ConverterFactory(
                             "application/json; charset=UTF-8".toMediaType(),

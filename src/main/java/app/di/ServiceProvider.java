@@ -8,7 +8,7 @@ import adapters.ServiceAdapter;
 
 import mixpanel.analytics.AnalyticsTracker;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import api.AccountApi;
 
@@ -126,7 +126,7 @@ public final class ServiceProvider implements ObjectProvider {
       }
       case 5: {
         // savedState is the S_2 given to this ActivityComponent, and cases 5 and 12 both use it.
-        S_2 savedState = activityScope.savedState;
+        SavedStateHandle savedState = activityScope.savedState;
         InstancesRepository repository = (InstancesRepository) component.viewModelProvider.get();
         InstanceRegistry instanceRegistry = (InstanceRegistry) component.configLoader.get();
         SpeechManager speechManager = activityScope.createAppInfo();
@@ -175,7 +175,7 @@ public final class ServiceProvider implements ObjectProvider {
         return new SignupViewModel(authRepository, settingsRepository);
       }
       case 12: {
-        S_2 savedState = activityScope.savedState;
+        SavedStateHandle savedState = activityScope.savedState;
         SpeechManager speechManager = activityScope.createAppInfo();
         InstancesRepository repository = (InstancesRepository) component.viewModelProvider.get();
         Dispatcher defaultDispatcher = CoroutineScopes.dispatcher;

@@ -1,6 +1,24 @@
 package app.dialog
 
+import E.a
+import E.b
+import E.c
+import E.d
+import E.h
+
 import P0.B2_2
+import E1.F
+import U0.H
+import U0.N
+import U0.O
+import U0.P
+import U0.X
+import U0.h0
+import U0.l
+import U0.m
+import U0.p
+import U0.x
+import E1.a
 
 /**
  * This is the one-button counterpart of the confirmation layout: the same column, title and

@@ -2,6 +2,24 @@ package app.dialog
 
 import app.design.tokens.ColorTokens
 import app.design.tokens.ThemeColors
+import E1.g
+import U0.H
+import U0.N
+import U0.O
+import U0.P
+import U0.T
+import U0.V
+import U0.X
+import U0.d
+import U0.g
+import U0.h0
+import U0.i
+import U0.k
+import U0.l
+import U0.m
+import U0.p
+import U0.r
+import U0.x
 
 object Borders {
     val defaultCornerShape: F0.f_2 = F0.g_2.b(16)

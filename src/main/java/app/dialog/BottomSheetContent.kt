@@ -1,5 +1,11 @@
 package app.dialog
 
+import app.ui.compose.invokeComposable
+import U0.N
+import U0.g
+import U0.i
+import U0.x
+
 /**
  * Kind 0 draws one ListItem for a ListEntry. Kind 1 draws the whole ItemList from H.B_2.d. Both
  * forward onSelect.
@@ -28,7 +34,7 @@ class BottomSheetContent(
                     (composer as U0.p_2).N()
                 } else {
                     // Only the entry's slot bits are passed on.
-                    ListItem(entry, onSelect, null, composer, changed and 0xe)
+                    invokeComposable(composer) { ListItem(entry, onSelect) }
                 }
             }
 
@@ -38,7 +44,7 @@ class BottomSheetContent(
                 if ((changed and 0x11) == 16 && (composer as U0.p_2).x()) {
                     (composer as U0.p_2).N()
                 } else {
-                    ItemList(H.B_2.d, onSelect, null, null, null, composer, 0, 28)
+                    invokeComposable(composer) { ItemList(H.B_2.d, onSelect) }
                 }
             }
         }

@@ -6,15 +6,19 @@ import app.navigation.NavigationHost;
 import app.navigation2.NavigationRoutesKt;
 import app.ui.compose.ComposeHelpers;
 import ui.instance.list.ListItems;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one of seven targets chosen by kind, each given the same stored modifier. The
  * constructor's index argument is not kept.
  */
-public final class ButtonActionLambda implements n7.n_2 {
+public final class ButtonActionLambda implements Function2 {
    public final int kind;
-   public final g1.p_2 modifier;
-   public ButtonActionLambda(g1.p_2 modifier, int unusedIndex, int kind) {
+   public final Modifier modifier;
+   public ButtonActionLambda(Modifier modifier, int unusedIndex, int kind) {
       this.kind = kind;
       this.modifier = modifier;
    }
@@ -26,33 +30,33 @@ public final class ButtonActionLambda implements n7.n_2 {
       // rather than stored bits.
       switch(this.kind) {
       case 0:
-         U0.l_2 headerComposer = (U0.l_2)composerArg;
+         Composer headerComposer = (Composer)composerArg;
          UiComponents.drawHeader(this.modifier, headerComposer, U0.b_2.A(1));
-         return a7.C_2.a;
+         return Unit.INSTANCE;
       case 1:
-         U0.l_2 listItemComposer = (U0.l_2)composerArg;
+         Composer listItemComposer = (Composer)composerArg;
          ListItems.drawListItem(this.modifier, listItemComposer, U0.b_2.A(1));
-         return a7.C_2.a;
+         return Unit.INSTANCE;
       case 2:
-         U0.l_2 iconMessageComposer = (U0.l_2)composerArg;
+         Composer iconMessageComposer = (Composer)composerArg;
          ChatScreenKt.drawIconMessage(this.modifier, iconMessageComposer, U0.b_2.A(1));
-         return a7.C_2.a;
+         return Unit.INSTANCE;
       case 3:
-         U0.l_2 emptyStateComposer = (U0.l_2)composerArg;
+         Composer emptyStateComposer = (Composer)composerArg;
          ChatScreenKt.drawEmptyState(this.modifier, emptyStateComposer, U0.b_2.A(1));
-         return a7.C_2.a;
+         return Unit.INSTANCE;
       case 4:
-         U0.l_2 screenComposer = (U0.l_2)composerArg;
+         Composer screenComposer = (Composer)composerArg;
          NavigationHost.showScreen(this.modifier, screenComposer, U0.b_2.A(1));
-         return a7.C_2.a;
+         return Unit.INSTANCE;
       case 5:
-         U0.l_2 scaffoldComposer = (U0.l_2)composerArg;
+         Composer scaffoldComposer = (Composer)composerArg;
          NavigationRoutesKt.ScaffoldContent(this.modifier, scaffoldComposer, U0.b_2.A(1));
-         return a7.C_2.a;
+         return Unit.INSTANCE;
       default:
-         U0.l_2 switchComposer = (U0.l_2)composerArg;
+         Composer switchComposer = (Composer)composerArg;
          ComposeHelpers.showSwitchScreen(this.modifier, switchComposer, U0.b_2.A(1));
-         return a7.C_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,21 +1,28 @@
 package app.dialog;
 
 import app.controls.ButtonsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Holds every ButtonContent argument so the same call can be repeated later with identical values.
  */
-public final class ButtonContentLambda implements n7.n_2 {
+public final class ButtonContentLambda implements Function2 {
    public final String text;
-   public final g1.s_2 modifier;
-   public final n7.a_2 onClick;
-   public final r1.b_2 colors;
+   public final Modifier modifier;
+   public final Function0 onClick;
+   public final Painter colors;
    public final NavbarStyling shape;
-   public final x0.m0_2 textStyle;
-   public final c1.d_2 interactionSource;
+   public final androidx.compose.foundation.layout.WindowInsets textStyle;
+   public final ComposableLambda interactionSource;
    public final int changedBits;
    public final int defaultBits;
-   public ButtonContentLambda(String text, g1.s_2 modifier, n7.a_2 onClick, r1.b_2 colors, NavbarStyling shape, x0.m0_2 textStyle, c1.d_2 interactionSource, int changedBits, int defaultBits) {
+   public ButtonContentLambda(String text, Modifier modifier, Function0 onClick, Painter colors, NavbarStyling shape, androidx.compose.foundation.layout.WindowInsets textStyle, ComposableLambda interactionSource, int changedBits, int defaultBits) {
       this.text = text;
       this.modifier = modifier;
       this.onClick = onClick;
@@ -29,11 +36,11 @@ public final class ButtonContentLambda implements n7.n_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      U0.l_2 composer = (U0.l_2)composerArg;
+      Composer composer = (Composer)composerArg;
       // Bit 0 is forced on over the stored bits, so 6 becomes 7. defaultBits is passed unchanged,
       // and changedArg is not read.
       int flags = U0.b_2.A(this.changedBits | 1);
       ButtonsKt.ButtonContent(this.text, this.modifier, this.onClick, this.colors, this.shape, this.textStyle, this.interactionSource, composer, flags, this.defaultBits);
-      return a7.C_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,26 @@
 package app.dialog
 
 import P0.B2_2
+import app.design.tokens.DimensTokens
 import app.theme.Dimens
 import app.theme.LocalDimens
+import E1.a
+import U0.H
+import U0.N
+import U0.O
+import U0.P
+import U0.T
+import U0.X
+import U0.h0
+import U0.k
+import U0.l
+import U0.m
+import U0.p
+import U0.x
+import n1.a
+import n1.k
+import n1.m
+import n1.x
 
 class ButtonSkeletonContent(
     val icon: r1.b_2?,
@@ -27,13 +45,13 @@ class ButtonSkeletonContent(
             val measurePolicy = x0.c0_2.a(vertical, alignment, composer, 54)
 
             val p = composer as U0.p_2
-            val compositeKeyHash = app.websocket.P
+            val compositeKeyHash = p.P
             val localMap = p.m()
             val materialized = g1.a_2.c(composer, m)
             val componentNode = E1.i_2.b
-            app.websocket.X()
+            p.X()
             // While inserting, a new node is created. Otherwise the existing node is reused.
-            if (app.websocket.O) {
+            if (p.O) {
                 p.l(componentNode)
             } else {
                 p.h0()
@@ -43,22 +61,22 @@ class ButtonSkeletonContent(
             val setCompositeKeyHash = E1.i_2.i
             // The composite key hash is written only on insert or when the stored value differs,
             // which avoids redundant updates.
-            if (app.websocket.O || app.websocket.H() != compositeKeyHash) {
+            if (p.O || p.H() != compositeKeyHash) {
 
                 o6.e_2.k(compositeKeyHash, p, compositeKeyHash, setCompositeKeyHash)
             }
             U0.b_2.x(composer, materialized, E1.i_2.c)
-            app.websocket.T(-1453510097)
+            p.T(-1453510097)
             // The icon and its trailing spacer are emitted only when an icon is given. Without
             // one, the label starts at the edge.
             if (icon != null) {
                 val p3 = composer as U0.p_2
                 p3.T(646340344)
-                val dimens = LocalDimens
+                val dimens = DimensTokens.LocalDimens
                 val icons = (p3.k(dimens) as Dimens).icons
                 p3.p(false)
                 val iconModifier = androidx.compose.foundation.layout.d_2.k(m, icons.size)
-                app.websocket.T(-1453501111)
+                p.T(-1453501111)
                 // Tinted buttons use the fixed colour n1.r_2.m. Otherwise the colour comes from
                 // the local P0.M_2.a.
                 val tint = if (tinted) n1.r_2.m else (p.k(P0.M_2.a) as n1.r_2).a
@@ -105,7 +123,7 @@ class ButtonSkeletonContent(
                 109566
             )
 
-            app.websocket.T(-1453487701)
+            p.T(-1453487701)
 
             p.p(false)
             // Closes the node group that was opened before the measure policy was set.

@@ -1,10 +1,18 @@
 package app.dialog;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Each style supplies a size and a content color. hasIcon selects the icon-sized form.
  */
 public interface ButtonStyle {
-   g1.s_2 sizeModifier(boolean hasIcon);
+   ButtonVariant Primary = PrimaryButtonVariant.INSTANCE;
+   ButtonVariant Secondary = SecondaryButtonVariant.INSTANCE;
+   ButtonVariant Plain = PlainButtonVariant.INSTANCE;
 
-   P1.N_2 resolveContentColor(U0.l_2 composer);
+   Modifier sizeModifier(boolean hasIcon);
+
+   TextStyle resolveContentColor(Composer composer);
 }

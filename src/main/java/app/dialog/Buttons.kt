@@ -27,6 +27,8 @@ import app.theme.LocalDimensions
  */
 private val shape = RoundedCornerShape(12)
 
+internal val buttonShape get() = shape
+
 @Composable
 fun TextButton(
     text: String,
@@ -80,9 +82,9 @@ fun InstanceButtonSkeleton(
     content: @Composable BoxScope.() -> Unit
 ) {
     val sizeModifier = if (fillWidth) {
-        modifierContent.wrapContentWidth()
-    } else {
         modifierContent.fillMaxWidth(1f)
+    } else {
+        modifierContent.wrapContentWidth()
     }
 
     val buttonColors = colors.buttonColors()
@@ -134,7 +136,7 @@ fun IconButton(
         modifierContent = style.contentModifier(true),
         loading = loading,
         enabled = enabled,
-        fillWidth = true,
+        fillWidth = false,
         iconOnly = true,
         content = {
             Icon(

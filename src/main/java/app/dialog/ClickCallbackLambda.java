@@ -1,9 +1,12 @@
 package app.dialog;
 
-public final class ClickCallbackLambda implements n7.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClickCallbackLambda implements Function0 {
    public final int kind;
-   public final n7.a_2 callback;
-   public ClickCallbackLambda(n7.a_2 callback, int kind) {
+   public final Function0 callback;
+   public ClickCallbackLambda(Function0 callback, int kind) {
       this.kind = kind;
       this.callback = callback;
    }
@@ -18,11 +21,11 @@ public final class ClickCallbackLambda implements n7.a_2 {
             this.callback.invoke();
          }
 
-         result = a7.C_2.a;
+         result = Unit.INSTANCE;
          break;
       case 1:
          this.callback.invoke();
-         result = a7.C_2.a;
+         result = Unit.INSTANCE;
          break;
       case 2:
          this.callback.invoke();

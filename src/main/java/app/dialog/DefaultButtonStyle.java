@@ -3,6 +3,9 @@ package app.dialog;
 import androidx.compose.foundation.layout.d_2;
 import app.design.tokens.DesignTokens;
 import app.design.tokens.InstanceTypography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class DefaultButtonStyle implements ButtonStyle {
    /**
@@ -36,9 +39,9 @@ public final class DefaultButtonStyle implements ButtonStyle {
    }
 
    @Override
-   public g1.s_2 sizeModifier(boolean hasIcon) {
-      g1.p_2 companion = g1.p_2.a;
-      g1.s_2 modifier;
+   public Modifier sizeModifier(boolean hasIcon) {
+      Modifier companion = g1.p_2.a;
+      Modifier modifier;
       if(hasIcon) {
          modifier = d_2.k(companion, 40);
       } else {
@@ -51,16 +54,16 @@ public final class DefaultButtonStyle implements ButtonStyle {
    }
 
    @Override
-   public P1.N_2 resolveContentColor(U0.l_2 composer) {
-      U0.p_2 composerImpl = (U0.p_2)composer;
+   public TextStyle resolveContentColor(Composer composer) {
+      Composer composerImpl = (Composer)composer;
       // The two T calls are closed by the two p(false) calls, inner first, so keep them paired.
       // Only this outer key differs between styles.
-      composerImpl.T(562693027);
-      composerImpl.T(1471906432);
-      InstanceTypography t = (InstanceTypography)composerImpl.k(DesignTokens.LocalInstanceTypography);
-      composerImpl.p(false);
-      P1.N_2 textStyle = DesignTokens.buttonColor(t.body.defaultColor);
-      composerImpl.p(false);
+      composerImpl.startReplaceGroup(562693027);
+      composerImpl.startReplaceGroup(1471906432);
+      InstanceTypography t = (InstanceTypography)composerImpl.consume(DesignTokens.LocalInstanceTypography);
+      composerImpl.endReplaceGroup();
+      TextStyle textStyle = DesignTokens.buttonColor(t.body.defaultColor);
+      composerImpl.endReplaceGroup();
       return textStyle;
    }
 }

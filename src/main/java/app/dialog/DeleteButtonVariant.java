@@ -3,6 +3,8 @@ package app.dialog;
 import app.design.theme.AppTheme;
 import app.design.tokens.Accent;
 import app.design.tokens.Content;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class DeleteButtonVariant implements ButtonVariant {
    /**
@@ -36,10 +38,10 @@ public final class DeleteButtonVariant implements ButtonVariant {
    }
 
    @Override
-   public P0.u colors(U0.l_2 composer) {
-      U0.p_2 composerImpl = (U0.p_2)composer;
-      composerImpl.T(-2135963940);
-      x0.X_2 buttonDefaults = P0.v_2.a;
+   public androidx.compose.material3.ButtonColors colors(Composer composer) {
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startReplaceGroup(-2135963940);
+      androidx.compose.foundation.layout.PaddingValues buttonDefaults = P0.v_2.a;
       // The theme is read four times. Enabled and disabled containers both get
       // accent.defaultColor, so only the content color differs: inverse when enabled, disabled
       // otherwise.
@@ -47,23 +49,23 @@ public final class DeleteButtonVariant implements ButtonVariant {
       Content content = AppTheme.current(composerImpl).content;
       Accent disabledAccent = AppTheme.current(composerImpl).accent;
       Content disabledContent = AppTheme.current(composerImpl).content;
-      P0.u colors = P0.v_2.a(accent.defaultColor, content.inverse, disabledAccent.defaultColor, disabledContent.disabled, composerImpl, 0);
-      composerImpl.p(false);
+      androidx.compose.material3.ButtonColors colors = P0.v_2.a(accent.defaultColor, content.inverse, disabledAccent.defaultColor, disabledContent.disabled, composerImpl, 0);
+      composerImpl.endReplaceGroup();
       return colors;
    }
 
    @Override
-   public long color(U0.p_2 composer) {
+   public long color(Composer composer) {
       // T is paired with the p(false) below. The returned color is the constant n1.r_2.l, whatever
       // the theme.
-      composer.T(690656265);
-      long color = n1.r_2.l;
-      composer.p(false);
+      composer.startReplaceGroup(690656265);
+      long color = n1.jvm.r_2.l;
+      composer.endReplaceGroup();
       return color;
    }
 
    @Override
-   public g1.s_2 icon(U0.p_2 composer) {
+   public Modifier icon(Composer composer) {
       e7.f_2.B(composer);
       return g1.p_2.a;
    }

@@ -1,6 +1,25 @@
 package app.dialog
 
+import E.a
+import E.b
+import E.c
+import E.d
+import E.h
+
 import P0.B2_2
+import E1.F
+import U0.H
+import U0.N
+import U0.O
+import U0.P
+import U0.T
+import U0.X
+import U0.h0
+import U0.l
+import U0.m
+import U0.p
+import U0.x
+import E1.a
 
 /**
  * Kind 0 lays out a confirmation dialog: title, message, a confirm button and a dismiss button.

@@ -1,7 +1,25 @@
 package app.dialog
 
+import E.a
+import E.b
+import E.c
+import E.d
+import E.h
+
+import ai.instance.appbuilder.android.R
 import app.ui.AcknowledgeDialogRestartLambda
 import app.ui.ContentRestartLambda
+import U0.N
+import U0.T
+import U0.V
+import U0.d
+import U0.e
+import U0.g
+import U0.i
+import U0.k
+import U0.p
+import U0.r
+import U0.x
 
 /**
  * Used for both the border and the background in DialogContainer, so they follow the same outline.

@@ -13,6 +13,46 @@ import app.navigation2.NavLambda
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
+import M1.a
+import M1.n
+import U0.d
+import U0.e
+import U0.k
+import U0.x
+import d2.G0
+import d2.a
+import d2.e
+import k1.a
+import n1.a
+import n1.b
+import n1.c
+import n1.createOutline_Pq9zytI
+import n1.d
+import n1.j
+import n1.k
+import n1.s
+import n1.x
+import U0.g
+import U0.h
+import U0.i
+import k1.g
+import n1.i
+import P0.a
+import P0.d
+import P0.g
+import P0.j
+import o0.d
+import R0.a
+import androidx.lifecycle.a
+import androidx.lifecycle.c
+import t3.a
+import t3.b
+import t3.c
+import t3.d
+import t3.e
+import t3.f
+import t3.h
+import t3.i
 
 /**
  * A single function object that does a different job for each kind. What first and second hold
@@ -32,7 +72,7 @@ class DispatchLambda(
         return when (kind) {
             0 -> {
                 value as U0.H_2
-                B0.n0_2(1, first as kotlin.jvm.internal.A_2, second as kotlin.jvm.internal.A_2)
+                B0.n0_2(1, first as kotlin.jvm.internal.Ref.ObjectRef<*>, second as kotlin.jvm.internal.Ref.ObjectRef<*>)
             }
             1 -> {
                 val index = value as Int
@@ -60,11 +100,11 @@ class DispatchLambda(
                 // lower 32 bits of the packed size
                 val sizePx = ((value as d2.l_2).a and 0xffffffffL).toInt()
                 val sizeDp = (first as d2.c_2).G0(sizePx)
-                val maxSizeDp = second as U0.b0_2
+                val maxSizeDp = second as U0.b0_2<Any?>
 
                 // Keeps a running maximum. A smaller measured size never lowers the stored value.
-                if (sizeDp.compareTo((maxSizeDp.getValue() as d2.f_2).a) > 0) {
-                    maxSizeDp.setValue(d2.f_2(sizeDp))
+                if (sizeDp.compareTo((maxSizeDp.value as d2.f_2).a) > 0) {
+                    maxSizeDp.value = d2.f_2(sizeDp)
                 }
                 Unit
             }

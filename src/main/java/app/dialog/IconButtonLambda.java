@@ -1,21 +1,28 @@
 package app.dialog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Despite its name, this class repeats Buttons.ButtonContainer with the captured arguments.
  */
-public final class IconButtonLambda implements n7.n_2 {
-   public final n7.a_2 onClick;
-   public final g1.s_2 modifier;
+public final class IconButtonLambda implements Function2 {
+   public final Function0 onClick;
+   public final Modifier modifier;
    public final ButtonVariant colors;
-   public final g1.s_2 iconModifier;
+   public final Modifier iconModifier;
    public final boolean enabled;
    public final boolean loading;
    public final boolean focusable;
    public final boolean selected;
-   public final c1.d_2 interactionSource;
+   public final ComposableLambda interactionSource;
    public final int changedBits;
    public final int defaultBits;
-   public IconButtonLambda(n7.a_2 onClick, g1.s_2 modifier, ButtonVariant colors, g1.s_2 iconModifier, boolean enabled, boolean loading, boolean focusable, boolean selected, c1.d_2 interactionSource, int changedBits, int defaultBits) {
+   public IconButtonLambda(Function0 onClick, Modifier modifier, ButtonVariant colors, Modifier iconModifier, boolean enabled, boolean loading, boolean focusable, boolean selected, ComposableLambda interactionSource, int changedBits, int defaultBits) {
       this.onClick = onClick;
       this.modifier = modifier;
       this.colors = colors;
@@ -31,13 +38,13 @@ public final class IconButtonLambda implements n7.n_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      U0.l_2 composer = (U0.l_2)composerArg;
+      Composer composer = (Composer)composerArg;
       // Bit 0 is set over changedBits, so 2 becomes 3. defaultBits is passed as stored, and
       // changedArg is not read.
       int flags = U0.b_2.A(this.changedBits | 1);
       // The argument order must match Buttons.ButtonContainer. Both modifiers share a type, as do
       // the four booleans, so a swap still compiles.
       Buttons.ButtonContainer(this.onClick, this.modifier, this.colors, this.iconModifier, this.enabled, this.loading, this.focusable, this.selected, this.interactionSource, composer, flags, this.defaultBits);
-      return a7.C_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,21 @@
 package app.dialog
 
 import U0.X0_2
+import C1.a
+import C1.b0
+import C1.j
+import U0.k
+import d2.a
+import n1.a
+import n1.c
+import n1.j
+import n1.k
+import n1.s
+import n1.t
+import n1.y
+import U0.e
+import d2.e
+import androidx.compose.ui.layout.Placeable
 
 /**
  * One callable with two behaviours picked by kind. Kind 0 sets graphics-layer transforms for one
@@ -70,7 +85,7 @@ class IndicatorPlacement : (Any?) -> Unit {
             }
 
             else -> {
-                val placementScope = value as C1.a0_2
+                val placementScope = value as Placeable.PlacementScope
                 val rows = subject as ArrayList<*>
                 val rowCount = rows.size
                 for (i in 0 until rowCount) {

@@ -25,8 +25,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.design.tokens.ColorTokens
 import app.design.tokens.TextStyles
-import app.util.SequenceUtils
-import app.util.ViewUtils
+import theme.SequenceUtils
+import app.ui.views.ViewUtils
 
 /**
  * One shape for border, background and clip, so the outline, the fill and the clipped rows all

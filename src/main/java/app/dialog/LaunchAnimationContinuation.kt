@@ -1,5 +1,7 @@
 package app.dialog
 
+import y1.X0
+
 /**
  * Holds a pager state and page so that a suspending block can start the selection effect later.
  */
@@ -13,6 +15,6 @@ class LaunchAnimationContinuation(
      */
     suspend operator fun invoke(receiver: y1.t_2) {
         // Runs the selection effect inside the receiver's pointer event scope
-        (receiver as y1.G_2).X0(SegmentSelectionEffect(pagerState, page, this.scope, null))
+        receiver.awaitPointerEventScope { SegmentSelectionEffect(pagerState, page, scope) }
     }
 }

@@ -1,11 +1,40 @@
 package app.dialog
 
+import E.a
+import E.b
+import E.c
+import E.d
+import E.h
+
 import P0.B2_2
 import P0.U1_2
 import P0.X1_2
 import P0.Y1_2
 import P0.Z1
 import P0.u1_2
+import E1.F
+import E1.c
+import E1.g
+import U0.H
+import U0.K
+import U0.N
+import U0.O
+import U0.P
+import U0.T
+import U0.X
+import U0.e0
+import U0.g
+import U0.h
+import U0.h0
+import U0.i
+import U0.l
+import U0.m
+import U0.p
+import U0.x
+import E1.a
+import M1.a
+import o0.b
+import o0.c
 
 /**
  * Kind 0 lays out a header row and a body box. Kind 1 wraps inner in a box that fades out and

@@ -57,7 +57,7 @@ class MultiDrawer(
         1 -> {
             val scope = p0 as ContentDrawScope
             // Paths are drawn before the content, so the content covers them.
-            for (path in (state as U0.b0_2).value as List<*>) {
+            for (path in (state as U0.b0_2<*>).value as List<*>) {
                 scope.drawPath(path as Path, color)
             }
             scope.drawContent()

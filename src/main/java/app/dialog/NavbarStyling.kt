@@ -1,5 +1,8 @@
 package app.dialog
 
+import P1.i
+import n1.i
+
 /**
  * Styling configuration for navbar elements.
  *
@@ -8,6 +11,9 @@ package app.dialog
  * @param backgroundColor The background color for the navbar
  */
 data class NavbarStyling(val titleStyle: P1.N_2, val titleColor: Long, val backgroundColor: Long) {
+    val textStyle get() = titleStyle
+    val variant get() = titleColor
+
     /**
      * The colors are Long values, so they are formatted through n1.r_2.i instead of being printed
      * as raw numbers.

@@ -1,12 +1,17 @@
 package app.dialog;
 
-public final class RetryContinuation extends g7.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.geometry.Rect;
+
+public final class RetryContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public m1.c_2 requester;
-   public y1.b_2 scope;
+   public Rect requester;
+   public AwaitPointerEventScope scope;
 
-   public RetryContinuation(e7.c_2 completion) {
+   public RetryContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -7,8 +7,8 @@ import app.rive.runtime.kotlin.core.Fit
 import app.rive.runtime.kotlin.core.Loop
 
 class RiveViewFactory(
-    val viewRef: kotlin.jvm.internal.A_2,
-    val listenerRef: kotlin.jvm.internal.A_2,
+    val viewRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    val listenerRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
     val resourceId: Int,
     val fit: Fit,
     val alignment: Alignment,
@@ -22,10 +22,10 @@ class RiveViewFactory(
         val context = p0 as Context
         val view = RiveAnimationView(context)
         view.setRiveResource(resourceId, null, null, null, true, fit, alignment, loop)
-        viewRef.a = view
+        viewRef.element = view
         // The value is only cast here, and no listener is attached. A value of any other type
         // throws.
-        listenerRef.a as RiveFileListener?
-        return viewRef.a as RiveAnimationView
+        listenerRef.element as RiveFileListener?
+        return viewRef.element as RiveAnimationView
     }
 }

@@ -18,7 +18,7 @@ suspend fun AwaitPointerEventScope.SegmentSelectionEffect(state: SegmentedButton
     if (isSelected) {
         // The selected segment was pressed: follow the pointer while it is dragged.
         drag(down.id) { change ->
-            state.index.value = SegmentPosition.indexAt(segmentPositions, state, change)
+            DispatchLambda(2, state, segmentPositions).invoke(change)
         }
         // -1 clears the pressed state once the drag ends.
         state.index.value = -1

@@ -1,3 +1,5 @@
+@file:JvmName("SegmentedButtonKt")
+
 package app.dialog
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -103,7 +105,7 @@ private fun SegmentedButtonItems(state: SegmentedButtonState, items: List<Any>, 
 }
 
 @Composable
-private fun SegmentIndicator(state: SegmentedButtonState) {
+internal fun SegmentIndicator(state: SegmentedButtonState) {
     // Shrinks only while the pressed segment is the selected one.
     val selected = state.pressedSegmentIndex == state.selectedSegmentIndex
     Box(

@@ -3,6 +3,9 @@ package app.dialog;
 import androidx.compose.foundation.layout.d_2;
 import app.design.tokens.DesignTokens;
 import app.design.tokens.InstanceTypography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SmallButtonStyle implements ButtonStyle {
    /**
@@ -36,9 +39,9 @@ public final class SmallButtonStyle implements ButtonStyle {
    }
 
    @Override
-   public g1.s_2 sizeModifier(boolean hasIcon) {
-      g1.p_2 companion = g1.p_2.a;
-      g1.s_2 modifier;
+   public Modifier sizeModifier(boolean hasIcon) {
+      Modifier companion = g1.p_2.a;
+      Modifier modifier;
       if(hasIcon) {
          modifier = d_2.k(companion, 32);
       } else {
@@ -51,17 +54,17 @@ public final class SmallButtonStyle implements ButtonStyle {
    }
 
    @Override
-   public P1.N_2 resolveContentColor(U0.l_2 composer) {
-      U0.p_2 composerImpl = (U0.p_2)composer;
+   public TextStyle resolveContentColor(Composer composer) {
+      Composer composerImpl = (Composer)composer;
       // Each T call here is matched by a later p(false), inner first. The inner key is shared with
       // the other styles.
-      composerImpl.T(-1637954519);
-      composerImpl.T(1471906432);
-      InstanceTypography t = (InstanceTypography)composerImpl.k(DesignTokens.LocalInstanceTypography);
-      composerImpl.p(false);
+      composerImpl.startReplaceGroup(-1637954519);
+      composerImpl.startReplaceGroup(1471906432);
+      InstanceTypography t = (InstanceTypography)composerImpl.consume(DesignTokens.LocalInstanceTypography);
+      composerImpl.endReplaceGroup();
       // This reads smallColor from the body typography found through LocalInstanceTypography.
-      P1.N_2 textStyle = DesignTokens.buttonColor(t.body.smallColor);
-      composerImpl.p(false);
+      TextStyle textStyle = DesignTokens.buttonColor(t.body.smallColor);
+      composerImpl.endReplaceGroup();
       return textStyle;
    }
 }

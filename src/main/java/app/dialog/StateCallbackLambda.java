@@ -1,6 +1,9 @@
 package app.dialog;
 
-public final class StateCallbackLambda implements n7.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class StateCallbackLambda implements Function0 {
    public final SegmentedButtonState state;
    public final int index;
    public StateCallbackLambda(SegmentedButtonState state, int index) {
@@ -10,7 +13,7 @@ public final class StateCallbackLambda implements n7.a_2 {
 
    @Override
    public final Object invoke() {
-      ((n7.k_2)this.state.selectionState.getValue()).invoke(Integer.valueOf(this.index));
+      ((Function1)this.state.selectionState.getValue()).invoke(Integer.valueOf(this.index));
       return Boolean.valueOf(true);
    }
 }

@@ -9,6 +9,8 @@ import app.input.ChatInputState
 import app.instance.Instance
 import app.playground.ConsoleLoggingMessage
 import app.speech.SpeechToTextState
+import R9.a
+import M1.n
 
 /**
  * Each kind casts p1 to its own type, and a wrong type throws ClassCastException. Unlisted kinds

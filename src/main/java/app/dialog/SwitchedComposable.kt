@@ -9,6 +9,22 @@ import app.design.tokens.ColorTokens
 import app.design.tokens.InstanceColors
 import app.design.tokens.InstanceTypography
 import app.theme.TypographyTokens
+import E1.g
+import U0.H
+import U0.N
+import U0.O
+import U0.P
+import U0.T
+import U0.X
+import U0.e
+import U0.e0
+import U0.g
+import U0.h0
+import U0.k
+import U0.l
+import U0.m
+import U0.p
+import U0.x
 
 /**
  * A composable lambda whose branch picks the body. The arg value is cast to a different type in
@@ -29,7 +45,7 @@ class SwitchedComposable(
                     val modifier = scope as g1.s_2
                     (flags as Number).toInt()
                     val p = composer as U0.p_2
-                    app.websocket.T(1051623041)
+                    p.T(1051623041)
                     val style = arg as SurfaceStyle
                     val color = style.backgroundColor(p)
                     val cornerShape = Buttons.cornerShape
@@ -45,7 +61,7 @@ class SwitchedComposable(
                     val modifier = scope as g1.s_2
                     (flags as Number).toInt()
                     val p = composer as U0.p_2
-                    app.websocket.T(-1569740299)
+                    p.T(-1569740299)
                     val focusRequester = arg as l1.n_2?
                     val mod = androidx.compose.ui.focus.a_2.a(modifier, focusRequester!!)
                     p.p(false)
@@ -59,10 +75,10 @@ class SwitchedComposable(
                     BackHandler(null, composer, 0)
 
                     val p = composer as U0.p_2
-                    app.websocket.T(5004770)
+                    p.T(5004770)
                     val viewModel = arg as z0.o_2
                     val changed = p.g(viewModel)
-                    var block = app.websocket.H()
+                    var block = p.H()
                     // The block is rebuilt only when the view model changed or the slot is still
                     // empty. Storing it with e0 lets later recompositions reuse the same instance.
                     if (changed || block === empty) {
@@ -88,7 +104,7 @@ class SwitchedComposable(
                     if ((changedFlags and 0x13) == 18) {
                         val p = composer as U0.p_2
                         if (p.x()) {
-                            app.websocket.N()
+                            p.N()
                             return Unit
                         }
                     }
@@ -99,9 +115,9 @@ class SwitchedComposable(
                         1 -> 2131820700
                         else -> throw G3.c_2(0)
                     }
-                    val text = p7.a_2.Z(composer, str)
+                    val text = p7.a_2.Z(composer as U0.l_2, str)
                     val p = composer as U0.p_2
-                    app.websocket.T(1471906432)
+                    p.T(1471906432)
                     val typescale = p.k(TypographyTokens.LocalTypography) as InstanceTypography
                     p.p(false)
                     val size = TypographyTokens.textStyle(typescale.body.medium)
@@ -110,16 +126,16 @@ class SwitchedComposable(
                     // Selected tabs use the inverse content colour and the others use tertiary.
                     // Both paths read the same local, so only the chosen field differs.
                     if (selected) {
-                        app.websocket.T(-866608255)
-                        app.websocket.T(-69806145)
+                        p.T(-866608255)
+                        p.T(-69806145)
                         val colors = p.k(ColorTokens.LocalColors) as InstanceColors
                         p.p(false)
                         val content = colors.content
                         p.p(false)
                         value = content.inverse
                     } else {
-                        app.websocket.T(-866606910)
-                        app.websocket.T(-69806145)
+                        p.T(-866606910)
+                        p.T(-69806145)
                         val colors = p.k(ColorTokens.LocalColors) as InstanceColors
                         p.p(false)
                         val content = colors.content
@@ -160,7 +176,7 @@ class SwitchedComposable(
                     if ((changedFlags and 0x13) == 18) {
                         val p = composer as U0.p_2
                         if (p.x()) {
-                            app.websocket.N()
+                            p.N()
                             return Unit
                         }
                     }
@@ -175,12 +191,12 @@ class SwitchedComposable(
                         false
                     )
                     val p = composer as U0.p_2
-                    val compositeKeyHash = app.websocket.P
+                    val compositeKeyHash = p.P
                     val localMap = p.m()
                     val materialized = g1.a_2.c(composer, h)
                     val componentNode = E1.i_2.b
-                    app.websocket.X()
-                    if (app.websocket.O) {
+                    p.X()
+                    if (p.O) {
                         p.l(componentNode)
                     } else {
                         p.h0()
@@ -188,7 +204,7 @@ class SwitchedComposable(
                     U0.b_2.x(composer, measurePolicy, E1.i_2.f)
                     U0.b_2.x(composer, localMap, E1.i_2.e)
                     val setCompositeKeyHash = E1.i_2.i
-                    if (app.websocket.O || app.websocket.H() != compositeKeyHash) {
+                    if (p.O || p.H() != compositeKeyHash) {
 
                         o6.e_2.k(
                             compositeKeyHash,
@@ -210,19 +226,19 @@ class SwitchedComposable(
                     if ((disposition and 0x11) == 16) {
                         val p = composer as U0.p_2
                         if (p.x()) {
-                            app.websocket.N()
+                            p.N()
                             return Unit
                         }
                     }
-                    val sheetState = arg as U0.b0_2
+                    val sheetState = arg as U0.b0_2<Any?>
                     // The back button is emitted only while the sheet state holds a non-null
                     // value. Otherwise this branch draws nothing.
-                    if ((sheetState.getValue() as R.g_2?) != null) {
+                    if ((sheetState.value as R.g_2?) != null) {
                         val painter = i9.a_2.y(2131230862, composer, 0)
                         val style = IconButtonStyle.Back
                         val p = composer as U0.p_2
-                        app.websocket.T(5004770)
-                        var onClick = app.websocket.H()
+                        p.T(5004770)
+                        var onClick = p.H()
                         // The click handler is remembered with no key. It stays bound to the sheet
                         // state captured in the first composition that created it.
                         if (onClick === empty) {

@@ -3,6 +3,7 @@ package app.dialog
 import android.webkit.WebView
 import app.rive.runtime.kotlin.RiveAnimationView
 import app.playground.WebViewScrollTouchListener
+import a7.a
 
 class ViewFactoryLambda(val kind: Int, val callback: n7.k_2) : n7.k_2 {
     /**

@@ -1,5 +1,12 @@
 package app.dialog
 
+import U0.H
+import U0.T
+import U0.e
+import U0.e0
+import U0.g
+import U0.p
+
 /**
  * Kind 0 wraps a modifier in a graphics layer for one segment. Kind 1 draws the "Submit" icon
  * button with the given icon, click handler and enabled flag.

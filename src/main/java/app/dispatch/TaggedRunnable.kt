@@ -59,7 +59,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicMarkableReference
 
-import kotlin.jvm.internal.A_2
+import kotlin.jvm.internal.Ref
 
 // Runs one of several small jobs, selected by the tag, on the two stored arguments.
 class TaggedRunnable(
@@ -144,7 +144,7 @@ class TaggedRunnable(
                 (primary as webview.WebViewHolder).webView.evaluateJavascript(secondary as String, null)
             }
             7 -> {
-                val value = (secondary as A_2).a
+                val value = (secondary as Ref.ObjectRef<*>).element
                 (primary as ResultEmitter).onResult(value)
             }
             8 -> {
@@ -160,7 +160,7 @@ class TaggedRunnable(
             }
             11 -> {
                 val listener = (primary as ResultOwner).getListener()
-                val value = (secondary as A_2).a
+                val value = (secondary as Ref.ObjectRef<*>).element
                 (listener as ResultEmitter).onResult(value)
             }
             12 -> {
@@ -219,7 +219,7 @@ class TaggedRunnable(
             }
             17 -> {
                 val listener = (primary as ResultHolder).getListener()
-                val value = (secondary as A_2).a
+                val value = (secondary as Ref.ObjectRef<*>).element
                 (listener as ResultEmitter).onResult(value)
             }
             18 -> {

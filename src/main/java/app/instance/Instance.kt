@@ -19,7 +19,13 @@ data class Instance(
   @Contextual val lastAccessedAt: Instant,
   val isPinned: Boolean,
   val websocketUrl: String = "",
+  // True for an instance beyond the plan's limit; the list shows those last.
+  val paywall: Boolean = false,
 ) {
+  val name: String get() = displayName
+  val sessionId: String get() = id
+  val timestamp: Instant get() = lastAccessedAt
+
   companion object {
     /**
      * Placeholder instance; both timestamps take the moment EMPTY is first initialized, not a

@@ -6,7 +6,10 @@ import app.instance.UpdateInstanceRequest
 import instancesapi.InstancesApi
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -19,9 +22,12 @@ class InstancesRepository(
     private val instancesApi: InstancesApi,
     private val ioDispatcher: CoroutineDispatcher,
 ) {
-    private val instances = MutableStateFlow<List<Instance>>(emptyList())
+    @JvmField internal val instances = MutableStateFlow<List<Instance>>(emptyList())
     val instancesFlow = instances.asStateFlow()
-    private var lastUpdated: Instant? = null
+    @JvmField internal var lastUpdated: Instant? = null
+    private val selected = MutableSharedFlow<Instance>(replay = 1)
+    // The instance opened last, as the server returned it.
+    val selectedInstance: SharedFlow<Instance> = selected.asSharedFlow()
 
     fun loadInstancesIfStale(): StateFlow<List<Instance>> {
         // An empty list is always refetched, even right after a fetch that returned nothing.
@@ -69,6 +75,13 @@ class InstancesRepository(
         // nextInt can be negative, giving names like "Instance - -5".
         val name = "Instance - " + Random.nextInt()
         return requestInstance(name)
+    }
+
+    suspend fun fetchInstance(instance: Instance): Instance {
+        val fetched = instancesApi.getInstance(instance.id)
+        instances.update { list -> list.map { if (it.id == fetched.id) fetched else it } }
+        selected.emit(fetched)
+        return fetched
     }
 
     suspend fun removeInstance(instance: Instance) {

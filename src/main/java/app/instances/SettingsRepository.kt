@@ -10,7 +10,7 @@ class SettingsRepository(private val settingsApi: SettingsApi) {
      * Sends a Settings built only from name and returns nothing.
      */
     suspend fun fetchSettings(name: String) {
-        val settings = Settings(displayName = name)
+        val settings = Settings(name = name)
         settingsApi.updateSettings(settings)
     }
 }

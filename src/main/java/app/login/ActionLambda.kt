@@ -10,6 +10,12 @@ import P0.E0_2
 import P0.F0_2
 import P0.G0_2
 import P0.N1_2
+import P0.a
+import P0.c
+import P0.d
+import P0.e
+import P0.f
+import P0.g
 
 /**
  * The arguments are cast according to kind. The secondary constructors fix kind to 1 or 3 and take

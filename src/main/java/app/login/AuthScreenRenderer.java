@@ -3,15 +3,23 @@ package app.login;
 import C.C_2;
 import C.K_2;
 
-import P1.N_2;
+import androidx.compose.ui.text.TextStyle;
 
 import u7.J_2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import org.intellij.markdown.ast.ASTNode;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards six stored objects to one of three composables; switching_field picks the target, and 2
  * or above takes the default branch.
  */
-public final class AuthScreenRenderer implements n7.n_2 {
+public final class AuthScreenRenderer implements Function2 {
 
     public final int switching_field;
     public final Object validator;
@@ -25,7 +33,7 @@ public final class AuthScreenRenderer implements n7.n_2 {
      * The int n is ignored, and extra must be an a7.e_2.
      */
     public AuthScreenRenderer(final Object validator, final Object second, final Object action, final Object it,
-                              final a7.e_2 extra, final Object third, final int n, final int switching_field) {
+                              final Function extra, final Object third, final int n, final int switching_field) {
         this.switching_field = switching_field;
         this.validator = validator;
         this.second = second;
@@ -38,8 +46,8 @@ public final class AuthScreenRenderer implements n7.n_2 {
     /**
      * Fixes id 1. Three Strings go to validator, it and extra, and n is ignored.
      */
-    public AuthScreenRenderer(final String validator, final String it, final String extra, final n7.a_2 second,
-                              final n7.a_2 action, final C_2 third, final int n) {
+    public AuthScreenRenderer(final String validator, final String it, final String extra, final Function0 second,
+                              final Function0 action, final C_2 third, final int n) {
         this.switching_field = 1;
         this.validator = validator;
         this.it = it;
@@ -53,38 +61,38 @@ public final class AuthScreenRenderer implements n7.n_2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.switching_field) {
             case 0: {
-                final U0.l_2 composer = (U0.l_2) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 final int updatedFlags = U0.b_2.A(1);
-                final n7.a_2 extra = (n7.a_2) this.extra;
+                final Function0 extra = (Function0) this.extra;
                 final GoogleSignInViewModel third = (GoogleSignInViewModel) this.third;
-                J_2.k((g1.p_2) this.validator, (n7.a_2) this.second, (n7.a_2) this.action, (n7.a_2) this.it, extra,
+                J_2.k((Modifier) this.validator, (Function0) this.second, (Function0) this.action, (Function0) this.it, extra,
                         third, composer, updatedFlags);
-                return a7.C_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                final U0.l_2 composer = (U0.l_2) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // Branch 1 passes a fixed constant other than 1 to A, unlike branches 0 and 2.
                 final int updatedFlags = U0.b_2.A(27649);
-                final n7.a_2 action = (n7.a_2) this.action;
+                final Function0 action = (Function0) this.action;
                 final C_2 third = (C_2) this.third;
                 // The String arguments are read in the order validator, it, extra, matching the
                 // typed constructor's parameters.
-                K_2.c((String) this.validator, (String) this.it, (String) this.extra, (n7.a_2) this.second, action,
+                K_2.c((String) this.validator, (String) this.it, (String) this.extra, (Function0) this.second, action,
                         third, composer, updatedFlags);
-                return a7.C_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                final U0.l_2 composer = (U0.l_2) o;
+                final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 final int updatedFlags = U0.b_2.A(1);
-                final c1.d_2 extra = (c1.d_2) this.extra;
-                final c1.d_2 third = (c1.d_2) this.third;
+                final ComposableLambda extra = (ComposableLambda) this.extra;
+                final ComposableLambda third = (ComposableLambda) this.third;
                 // Both extra and third must be c1.d_2 in this branch, otherwise the casts throw.
-                J_2.f((String) this.validator, (u9.a_2) this.second, (N_2) this.action, (B6.b_2) this.it, extra,
+                J_2.f((String) this.validator, (ASTNode) this.second, (TextStyle) this.action, (B6.b_2) this.it, extra,
                         third, composer, updatedFlags);
-                return a7.C_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,18 +2,25 @@ package app.login;
 
 import P0.B2_2;
 import P0.K_2;
-import P0.Z1;
+import androidx.compose.material3.SnackbarData;
 import P0.h1_2;
 
-import P1.N_2;
+import androidx.compose.ui.text.TextStyle;
 
-import a7.C_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One two-argument callback that forwards stored arguments to one of eight composables;
  * $r8$classId chooses the target, and anything above 6 takes the default branch.
  */
-public final class ComposableInvoker implements n7.n_2 {
+public final class ComposableInvoker implements Function2 {
     public final int $r8$classId;
     public final int flags;
     public final Object first;
@@ -22,17 +29,17 @@ public final class ComposableInvoker implements n7.n_2 {
     /**
      * The trailing int is ignored, and the id is fixed at 7 so invoke reaches the default branch.
      */
-    public ComposableInvoker(int flags, String first, g1.p_2 second, int ignored) {
+    public ComposableInvoker(int flags, String first, Modifier second, int ignored) {
         this.$r8$classId = 7;
         this.flags = flags;
         this.first = first;
         this.second = second;
     }
 
-    public ComposableInvoker(Z1 first, g1.s_2 second, int flags) {
+    public ComposableInvoker(SnackbarData first, Modifier second, int flags) {
         this.$r8$classId = 5;
         // Reading the singleton makes sure its holder class is initialised
-        c1.d_2 content = K_2.a;
+        ComposableLambda content = K_2.a;
         this.first = first;
         this.second = second;
         this.flags = flags;
@@ -50,12 +57,12 @@ public final class ComposableInvoker implements n7.n_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object second = this.second;
         Object first = this.first;
         int classId = this.$r8$classId;
-        U0.l_2 composer = (U0.l_2) o;
+        Composer composer = (Composer) o;
         Integer changed = (Integer) o2;
         switch (classId) {
             case 0: {
@@ -64,46 +71,46 @@ public final class ComposableInvoker implements n7.n_2 {
                 changed.getClass();
                 // Bit 0 is always set, e.g. flags 4 becomes 5.
                 int updatedFlags = U0.b_2.A(flags | 1);
-                E5.b_2.f((n7.a_2) first, (g1.p_2) second, composer, updatedFlags);
+                E5.b_2.f((Function0) first, (Modifier) second, composer, updatedFlags);
                 return unit;
             }
             case 1: {
                 changed.getClass();
                 int updatedFlags = U0.b_2.A(flags | 1);
-                c1.d_2 content = (c1.d_2) second;
-                C.K_2.d((n7.a_2) first, content, composer, updatedFlags);
+                ComposableLambda content = (ComposableLambda) second;
+                C.K_2.d((Function0) first, content, composer, updatedFlags);
                 return unit;
             }
             case 2: {
                 changed.getClass();
                 int updatedFlags = U0.b_2.A(flags | 1);
-                E8.r_2.f((String) first, (N_2) second, composer, updatedFlags);
+                E8.r_2.f((String) first, (TextStyle) second, composer, updatedFlags);
                 return unit;
             }
             case 3: {
                 changed.getClass();
                 int updatedFlags = U0.b_2.A(flags | 1);
-                e7.f_2.b((n7.k_2) first, (g1.p_2) second, composer, updatedFlags);
+                e7.f_2.b((Function1) first, (Modifier) second, composer, updatedFlags);
                 return unit;
             }
             case 4: {
                 // Unboxing a null Integer throws NullPointerException here as well.
                 changed.intValue();
                 int updatedFlags = U0.b_2.A(flags | 1);
-                h1_2.b((v0.m_2) first, (n1.N_2) second, composer, updatedFlags);
+                h1_2.b((androidx.compose.foundation.interaction.MutableInteractionSource) first, (Shape) second, composer, updatedFlags);
                 return unit;
             }
             case 5: {
                 changed.getClass();
                 int updatedFlags = U0.b_2.A(flags | 1);
-                c1.d_2 content = K_2.a;
-                P0.r_2.c((Z1) first, (g1.s_2) second, composer, updatedFlags);
+                ComposableLambda content = K_2.a;
+                P0.r_2.c((SnackbarData) first, (Modifier) second, composer, updatedFlags);
                 return unit;
             }
             case 6: {
                 changed.getClass();
                 int updatedFlags = U0.b_2.A(flags | 1);
-                B2_2.a((N_2) first, (n7.n_2) second, composer, updatedFlags);
+                B2_2.a((TextStyle) first, (Function2) second, composer, updatedFlags);
                 return unit;
             }
             // Unlike the other branches, flags goes through as the first plain argument, and only
@@ -111,7 +118,7 @@ public final class ComposableInvoker implements n7.n_2 {
             default: {
                 changed.getClass();
                 int updatedFlags = U0.b_2.A(1);
-                Q.o_2.a(flags, (String) first, (g1.p_2) second, composer, updatedFlags);
+                Q.o_2.a(flags, (String) first, (Modifier) second, composer, updatedFlags);
                 return unit;
             }
         }

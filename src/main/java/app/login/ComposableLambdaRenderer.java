@@ -1,19 +1,23 @@
 package app.login;
 
-import a7.C_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of two composables with the same captured values; $r8$classId picks which, 0 for b
  * and any other value for e.
  */
-public final class ComposableLambdaRenderer implements n7.n_2 {
+public final class ComposableLambdaRenderer implements Function2 {
     public final int $r8$classId;
-    public final I0.h_2 state;
+    public final androidx.compose.foundation.text.input.TextFieldState state;
     public final boolean isEnabled;
     public final Object owner;
     public final int flags;
 
-    public ComposableLambdaRenderer(I0.h_2 state, boolean isEnabled, Object owner, int flags, int classId) {
+    public ComposableLambdaRenderer(androidx.compose.foundation.text.input.TextFieldState state, boolean isEnabled, Object owner, int flags, int classId) {
         this.$r8$classId = classId;
         this.state = state;
         this.isEnabled = isEnabled;
@@ -23,7 +27,7 @@ public final class ComposableLambdaRenderer implements n7.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U0.l_2 composer = (U0.l_2) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch ($r8$classId) {
             case 0: {
@@ -33,15 +37,15 @@ public final class ComposableLambdaRenderer implements n7.n_2 {
                 boolean z = isEnabled;
                 // In branch 0 owner must be a g1.p_2, otherwise the cast throws
                 // ClassCastException.
-                g1.p_2 modifier = (g1.p_2) owner;
+                Modifier modifier = (Modifier) owner;
                 E5.b_2.b(this.state, z, modifier, composer, updatedFlags);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 changed.intValue();
                 int updatedFlags = U0.b_2.A(flags | 1);
-                E5.b_2.e(this.state, this.isEnabled, (n7.a_2) this.owner, composer, updatedFlags);
-                return C_2.a;
+                E5.b_2.e(this.state, this.isEnabled, (Function0) this.owner, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,21 +1,22 @@
 package app.login;
 
-import a7.C_2;
+import kotlin.Unit;
 
 import app.main.AppState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts sign-in with the dialog state. The two ids differ only in which SignInErrorAction id
  * handles errors, and both show the same message.
  */
-public final class DialogOpener implements n7.a_2 {
+public final class DialogOpener implements Function0 {
     public final int $r8$classId;
-    public final Y.m_2 dialogState;
+    public final androidx.activity.ComponentActivity dialogState;
     public final GoogleSignInViewModel screen;
-    public final n7.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final AppState viewModel;
 
-    public DialogOpener(Y.m_2 dialogState, GoogleSignInViewModel googleSignInViewModel, n7.a_2 onDismiss,
+    public DialogOpener(androidx.activity.ComponentActivity dialogState, GoogleSignInViewModel googleSignInViewModel, Function0 onDismiss,
                         AppState appState, int i) {
         this.$r8$classId = i;
         this.dialogState = dialogState;
@@ -26,7 +27,7 @@ public final class DialogOpener implements n7.a_2 {
 
     @Override
     public final Object invoke() {
-        Y.m_2 dialogState;
+        androidx.activity.ComponentActivity dialogState;
         switch ($r8$classId) {
             case 0:
                 dialogState = this.dialogState;
@@ -35,14 +36,14 @@ public final class DialogOpener implements n7.a_2 {
                     this.screen.signIn(dialogState, this.onDismiss, new SignInErrorAction(
                             this.viewModel, 1));
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 dialogState = this.dialogState;
                 if (dialogState != null) {
                     this.screen.signIn(dialogState, this.onDismiss, new SignInErrorAction(
                             this.viewModel, 4));
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,12 @@
 package app.login;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Signup form checks returning Boolean: 0 flags the email, 1 flags the password, and other ids
  * report whether the form may be submitted.
  */
-public final class FormValidityCheck implements n7.a_2 {
+public final class FormValidityCheck implements Function0 {
     public final int $r8$classId;
 
     public FormValidityCheck(SignupViewModel signupViewModel, int i) {
@@ -19,15 +21,15 @@ public final class FormValidityCheck implements n7.a_2 {
         switch ($r8$classId) {
             case 0:
                 // Emails of 4 characters or fewer are never flagged.
-                return Boolean.valueOf(this.state.emailState.c().b.length() > 4 && !W.a_2.b.d(
-                        this.state.emailState.c().b));
+                return Boolean.valueOf(this.state.getEmailState().c().b.length() > 4 && !W.a_2.b.d(
+                        this.state.getEmailState().c().b));
             case 1:
                 // Only passwords of 1 to 5 characters are flagged; empty gives false.
-                return Boolean.valueOf(this.state.passwordState.c().b.length() > 0 && this.state.passwordState.c().b.length() < 6);
+                return Boolean.valueOf(this.state.getPasswordState().c().b.length() > 0 && this.state.getPasswordState().c().b.length() < 6);
             default:
                 // All three fields must be non-empty and both error flags false. The confirmation
                 // value is checked only for length here.
-                return Boolean.valueOf(this.state.emailState.c().b.length() > 0 && this.state.passwordState.c().b.length() > 0 && this.state.confirmPasswordState.c().b.length() > 0 && !(Boolean)this.state.emailError.getValue() && !(Boolean)this.state.passwordError.getValue());
+                return Boolean.valueOf(this.state.getEmailState().c().b.length() > 0 && this.state.getPasswordState().c().b.length() > 0 && this.state.getConfirmPasswordState().c().b.length() > 0 && this.state.getEmailError() == null && this.state.getPasswordError() == null);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.login
 
 import androidx.compose.foundation.text.input.clearText
 import app.logging.Logger
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Signs in with the entered credentials, keeping the loading flag set while the request runs.
@@ -30,4 +31,15 @@ suspend fun LoginViewModel.runLogin(
         // This runs on every exit path, so loading never stays set after the call.
         setLoading(false)
     }
+}
+
+/** [runLogin] as a coroutine block for viewModelScope.launch. */
+class LoginCoroutine(
+    private val viewModel: LoginViewModel,
+    private val onSuccess: () -> Unit,
+    private val onAuthFailed: () -> Any?,
+    private val onError: (Exception) -> Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.runLogin(onSuccess, { onAuthFailed() }, { onError(it) })
 }

@@ -10,6 +10,61 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
+import E8.d
+import R9.a
+import a9.a
+import a9.b
+import a9.c
+import a9.e
+import a9.i
+import Y8.b
+import Y8.f
+import Y8.g
+import W8.a
+import u7.k
+import c9.L
+import c9.a_3
+import C1.a
+import C1.b0
+import C1.j
+import P1.a
+import P1.j
+import P1.m
+import P1.n
+import U0.m
+import U0.p
+import U0.q
+import d2.a
+import m1.a
+import m1.invoke
+import n1.a
+import n1.j
+import n1.m
+import n1.s
+import p1.p
+import P1.b
+import P1.c
+import P1.e
+import P1.g
+import P1.i
+import U0.e
+import U0.g
+import U0.i
+import d2.e
+import m1.b
+import m1.c
+import n1.b
+import n1.c
+import n1.i
+import androidx.compose.ui.layout.Placeable
+import b0.a
+import b0.b
+import o0.d
+import o0.q
+import t3.a
+import t3.b
+import t3.c
+import t3.o
 
 /**
  * Single-argument callback whose behaviour is selected by [kind]; [target] is the object it works on.
@@ -63,11 +118,11 @@ class LoginDispatcher(val target: Any, val kind: Int) :
             }
             5 -> {
                 val instance = target as Instance
-                return ((input as R9.e_2).a as ChatState).copy(instance = instance)
+                return ((input as R9.e_2<*>).a as ChatState).copy(instance = instance)
             }
             6 -> {
                 val instanceState = target as InstanceState
-                val s2 = input as R9.e_2
+                val s2 = input as R9.e_2<*>
                 // Only a pending response after a user or assistant message also resets the loading flag
                 return if (instanceState.messages.lastOrNull() !is UserMessage &&
                     instanceState.messages.lastOrNull() !is AssistantMessage ||
@@ -79,7 +134,7 @@ class LoginDispatcher(val target: Any, val kind: Int) :
                 }
             }
             7 -> {
-                val inner = (input as R9.e_2).a as ChatState
+                val inner = (input as R9.e_2<*>).a as ChatState
                 val cc = target as ConsoleLoggingMessage
                 val updatedCc = cc.copy(
                     message = E8.q_2.g1(cc.message, "Acme Custom Component Error")
@@ -88,7 +143,7 @@ class LoginDispatcher(val target: Any, val kind: Int) :
                 return inner.copy(consoleMessages = inner.consoleMessages + updatedCc)
             }
             8 -> {
-                return ((input as R9.e_2).a as ChatState).copy(selectedTab = target as ChatTab)
+                return ((input as R9.e_2<*>).a as ChatState).copy(selectedTab = target as ChatTab)
             }
             9 -> {
                 val result = input as b0.a_2
@@ -150,7 +205,7 @@ class LoginDispatcher(val target: Any, val kind: Int) :
             }
             12 -> {
                 val list = target as ArrayList<*>
-                val s = input as C1.a0_2
+                val s = input as Placeable.PlacementScope
                 // start is the running sum of the previous items' a. For example, sizes 3, 5 and 2
                 // are placed at 0, 3 and 8.
                 var start = 0
@@ -192,18 +247,18 @@ class LoginDispatcher(val target: Any, val kind: Int) :
                 return (input as P0.c0_2).a == (target as P0.Z1)
             }
             17 -> {
-                val existing = input as P1.e_2
+                val existing = input as P1.e_2<Any?>
                 val linkStyles = target as P1.L_2
                 // Only link spans whose b is null get linkStyles. Spans that already have styles,
                 // and any other span type, come back unchanged.
                 return when (val spanValue = existing.a as P1.b_2) {
                     is P1.n_2 -> {
                         if (spanValue.b == null) {
-                            P1.e_2.a(existing, P1.n_2(spanValue.a, linkStyles, spanValue.c), 0, 0, 14)
+                            existing.copy(P1.n_2(spanValue.a, linkStyles, spanValue.c))
                         } else existing
                     }
                     is P1.m_2 -> if (spanValue.b == null) {
-                        P1.e_2.a(existing, P1.m_2(spanValue.a, linkStyles, spanValue.c), 0, 0, 14)
+                        existing.copy(P1.m_2(spanValue.a, linkStyles, spanValue.c))
                     } else existing
                     else -> existing
                 }
@@ -226,8 +281,8 @@ class LoginDispatcher(val target: Any, val kind: Int) :
                 val serialName = "kotlinx.serialization.Polymorphic<$polySerial>"
                 val childDescriptor = e7.f_2.r(serialName, Y8.j_2.f, emptyArray<Y8.g_2>())
                 val builder = input as Y8.a_2
-                Y8.a_2.a(builder, "type", a9.q0_2.b)
-                Y8.a_2.a(builder, "value", childDescriptor)
+                builder.element("type", a9.q0_2.b)
+                builder.element("value", childDescriptor)
                 builder.b = emptyList()
                 return Unit
             }
@@ -256,9 +311,9 @@ class LoginDispatcher(val target: Any, val kind: Int) :
                 val second = holder.b
                 val third = holder.c
                 val builder = input as Y8.a_2
-                Y8.a_2.a(builder, "first", first.descriptor)
-                Y8.a_2.a(builder, "second", second.descriptor)
-                Y8.a_2.a(builder, "third", third.descriptor)
+                builder.element("first", first.descriptor)
+                builder.element("second", second.descriptor)
+                builder.element("third", third.descriptor)
                 return Unit
             }
             25 -> {

@@ -4,22 +4,32 @@ import H.a1_2;
 
 import O.F_2;
 
-import P1.N_2;
+import androidx.compose.ui.text.TextStyle;
 
-import a7.C_2;
+import kotlin.Unit;
 
 import ai.instance.appbuilder.android.ui.onboarding.SlideContent;
 
 import androidx.lifecycle.a0_2;
 
 import u7.J_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import org.intellij.markdown.ast.ASTNode;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards four stored objects to one of ten composables; $r8$classId picks the target, and 9 or
  * above takes the default branch. Each branch casts the fields to its own types, so the id and the
  * argument types must match or invoke throws ClassCastException.
  */
-public final class OnboardingSlideRenderer implements n7.n_2 {
+public final class OnboardingSlideRenderer implements Function2 {
     public final int $r8$classId;
     public final Object second;
     public final Object first;
@@ -30,7 +40,7 @@ public final class OnboardingSlideRenderer implements n7.n_2 {
      * Arguments are stored out of order: the SlideContent goes to second and the callback to
      * first. The id is fixed at 8 and the trailing int is ignored.
      */
-    public OnboardingSlideRenderer(SlideContent second, n7.a_2 first, n7.k_2 third, g1.s_2 fourth, int i) {
+    public OnboardingSlideRenderer(SlideContent second, Function0 first, Function1 third, Modifier fourth, int i) {
         this.$r8$classId = 8;
         this.second = second;
         this.first = first;
@@ -53,7 +63,7 @@ public final class OnboardingSlideRenderer implements n7.n_2 {
     /**
      * third and fourth are swapped relative to the parameter order, so fourth holds the a0_2.
      */
-    public OnboardingSlideRenderer(n7.a_2 first, a7.e_2 second, a0_2 fourth, g1.p_2 third, int i,
+    public OnboardingSlideRenderer(Function0 first, Function second, a0_2 fourth, Modifier third, int i,
                                    int $r8$classId) {
         this.$r8$classId = $r8$classId;
         this.first = first;
@@ -65,7 +75,7 @@ public final class OnboardingSlideRenderer implements n7.n_2 {
     /**
      * The id is fixed at 7, and the k_2 goes to second. Branch 7 passes second before first.
      */
-    public OnboardingSlideRenderer(n7.k_2 second, n7.a_2 first, F_2 fourth, g1.p_2 third, int i) {
+    public OnboardingSlideRenderer(Function1 second, Function0 first, F_2 fourth, Modifier third, int i) {
         this.$r8$classId = 7;
         this.second = second;
         this.first = first;
@@ -77,100 +87,100 @@ public final class OnboardingSlideRenderer implements n7.n_2 {
     public final Object invoke(final Object o, final Object o2) {
         switch ($r8$classId) {
             case 0: {
-                U0.l_2 composer = (U0.l_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // Every branch here passes the constant 1 through A; no stored flags exist.
                 int updatedFlags = U0.b_2.A(1);
-                g1.p_2 third = (g1.p_2) this.third;
+                Modifier third = (Modifier) this.third;
                 // This branch expects fourth to be a LoginViewModel; branch 1 expects a
                 // SignupViewModel instead.
                 LoginViewModel fourth = (LoginViewModel) this.fourth;
-                a.a_2.I((n7.a_2) first, (n7.a_2) this.second, third, fourth, composer, updatedFlags);
-                return C_2.a;
+                a.a_2.I((Function0) first, (Function0) this.second, third, fourth, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 1: {
-                U0.l_2 composer = (U0.l_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 int updatedFlags = U0.b_2.A(1);
-                g1.p_2 third = (g1.p_2) this.third;
+                Modifier third = (Modifier) this.third;
                 SignupViewModel fourth = (SignupViewModel) this.fourth;
-                i9.a_2.k((n7.a_2) first, (n7.a_2) this.second, third, fourth, composer, updatedFlags);
-                return C_2.a;
+                i9.a_2.k((Function0) first, (Function0) this.second, third, fourth, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 2: {
-                U0.l_2 composer = (U0.l_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 int updatedFlags = U0.b_2.A(1);
-                N_2 third = (N_2) this.third;
-                n7.p_2 fourth = (n7.p_2) this.fourth;
+                TextStyle third = (TextStyle) this.third;
+                Function4 fourth = (Function4) this.fourth;
                 // Branches 2 to 4 share the String/u9.a_2/N_2 leading arguments and differ only in
                 // fourth's type.
-                a.a_2.J((String) first, (u9.a_2) this.second, third, fourth, composer, updatedFlags);
-                return C_2.a;
+                a.a_2.J((String) first, (ASTNode) this.second, third, fourth, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 3: {
-                U0.l_2 composer = (U0.l_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 int updatedFlags = U0.b_2.A(1);
-                N_2 third = (N_2) this.third;
-                c1.d_2 fourth = (c1.d_2) this.fourth;
-                E8.r_2.i((String) first, (u9.a_2) this.second, third, fourth, composer, updatedFlags);
-                return C_2.a;
+                TextStyle third = (TextStyle) this.third;
+                ComposableLambda fourth = (ComposableLambda) this.fourth;
+                E8.r_2.i((String) first, (ASTNode) this.second, third, fourth, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 4: {
-                U0.l_2 composer = (U0.l_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 int updatedFlags = U0.b_2.A(1);
-                N_2 third = (N_2) this.third;
-                n7.q_2 fourth = (n7.q_2) this.fourth;
-                E8.r_2.h((String) first, (u9.a_2) this.second, third, fourth, composer, updatedFlags);
-                return C_2.a;
+                TextStyle third = (TextStyle) this.third;
+                Function5 fourth = (Function5) this.fourth;
+                E8.r_2.h((String) first, (ASTNode) this.second, third, fourth, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 5: {
-                U0.l_2 composer = (U0.l_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 int updatedFlags = U0.b_2.A(1);
-                n7.k_2 third = (n7.k_2) this.third;
-                g1.s_2 fourth = (g1.s_2) this.fourth;
-                F.f_2.a((k.i_2) first, (n7.k_2) this.second, third, fourth, composer, updatedFlags);
-                return C_2.a;
+                Function1 third = (Function1) this.third;
+                Modifier fourth = (Modifier) this.fourth;
+                F.f_2.a((k.i_2) first, (Function1) this.second, third, fourth, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 6: {
-                U0.l_2 composer = (U0.l_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 int updatedFlags = U0.b_2.A(1);
                 a1_2 fourth = (a1_2) this.fourth;
-                g1.p_2 third = (g1.p_2) this.third;
-                i9.a_2.f((n7.a_2) first, (n7.k_2) this.second, fourth, third, composer, updatedFlags);
-                return C_2.a;
+                Modifier third = (Modifier) this.third;
+                i9.a_2.f((Function0) first, (Function1) this.second, fourth, third, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 7: {
-                U0.l_2 composer = (U0.l_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 int updatedFlags = U0.b_2.A(1);
                 F_2 fourth = (F_2) this.fourth;
-                g1.p_2 third = (g1.p_2) this.third;
+                Modifier third = (Modifier) this.third;
                 // second goes before first here, matching the argument order of d.
-                i9.a_2.d((n7.k_2) this.second, (n7.a_2) first, fourth, third, composer, updatedFlags);
-                return C_2.a;
+                i9.a_2.d((Function1) this.second, (Function0) first, fourth, third, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 8: {
-                U0.l_2 composer = (U0.l_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 int updatedFlags = U0.b_2.A(1);
-                n7.k_2 third = (n7.k_2) this.third;
-                g1.s_2 fourth = (g1.s_2) this.fourth;
-                J_2.m((SlideContent) this.second, (n7.a_2) first, third, fourth, composer, updatedFlags);
-                return C_2.a;
+                Function1 third = (Function1) this.third;
+                Modifier fourth = (Modifier) this.fourth;
+                J_2.m((SlideContent) this.second, (Function0) first, third, fourth, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             default: {
-                U0.l_2 composer = (U0.l_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 int updatedFlags = U0.b_2.A(1);
                 Q.n_2 fourth = (Q.n_2) this.fourth;
-                g1.p_2 third = (g1.p_2) this.third;
-                d5.f_2.f((n7.a_2) first, (n7.a_2) this.second, fourth, third, composer, updatedFlags);
-                return C_2.a;
+                Modifier third = (Modifier) this.third;
+                d5.f_2.f((Function0) first, (Function0) this.second, fourth, third, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,12 @@
 package app.login;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Login form checks returning Boolean: 0 flags the email, 1 flags the password, and other ids
  * report whether sign-in may proceed.
  */
-public final class PasswordValidationCheck implements n7.a_2 {
+public final class PasswordValidationCheck implements Function0 {
     public final int $r8$classId;
     public final LoginViewModel state;
 
@@ -21,8 +23,8 @@ public final class PasswordValidationCheck implements n7.a_2 {
                 boolean invalid;
                 // Emails of 4 characters or fewer are never flagged; e.g. "abcd" gives false
                 // without consulting the check below.
-                if (state.authState.c().b.length() > 4) {
-                    CharSequence email = state.authState.c().b;
+                if (state.getAuthState().c().b.length() > 4) {
+                    CharSequence email = state.getAuthState().c().b;
                     if (!W.a_2.b.d(email)) {
                         invalid = true;
                     } else {
@@ -37,14 +39,14 @@ public final class PasswordValidationCheck implements n7.a_2 {
                 LoginViewModel state = this.state;
                 // Flags passwords of 1 to 5 characters only; an empty field or one of 6 or more
                 // gives false.
-                return state.passwordHolder.c().b.length() > 0 && state.passwordHolder.c().b.length() < 6;
+                return state.getPasswordHolder().c().b.length() > 0 && state.getPasswordHolder().c().b.length() < 6;
             }
             default: {
                 LoginViewModel state = this.state;
                 // Needs both fields non-empty and both error flags false; a null flag value throws
                 // on unboxing.
-                return state.authState.c().b.length() > 0 && state.passwordHolder.c().b.length() > 0
-                        && !(Boolean) state.usernameState.getValue() && !(Boolean) state.passwordState.getValue();
+                return state.getAuthState().c().b.length() > 0 && state.getPasswordHolder().c().b.length() > 0
+                        && !(Boolean) state.getUsernameState().getValue() && !(Boolean) state.getPasswordState().getValue();
             }
         }
     }

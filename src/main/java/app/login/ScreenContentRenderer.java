@@ -1,14 +1,21 @@
 package app.login;
 
-import P1.N_2;
+import androidx.compose.ui.text.TextStyle;
 
-import a7.C_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import org.intellij.markdown.MarkdownElementType;
+import org.intellij.markdown.ast.ASTNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards four stored objects to one of three composables; ids other than 0 and 1 take the
  * default branch.
  */
-public final class ScreenContentRenderer implements n7.n_2 {
+public final class ScreenContentRenderer implements Function2 {
     public final int $r8$classId;
     public final Object action;
     public final Object second;
@@ -34,8 +41,8 @@ public final class ScreenContentRenderer implements n7.n_2 {
      * Fixes id 0. The three callbacks and the modifier are stored in action, second, first and
      * action2 in that order.
      */
-    public ScreenContentRenderer(n7.a_2 onSignInClick, n7.a_2 onSignUpClick, n7.a_2 onForgotPasswordClick,
-                                 g1.s_2 modifier, int i) {
+    public ScreenContentRenderer(Function0 onSignInClick, Function0 onSignUpClick, Function0 onForgotPasswordClick,
+                                 Modifier modifier, int i) {
         this.$r8$classId = 0;
         this.action = onSignInClick;
         this.second = onSignUpClick;
@@ -48,35 +55,35 @@ public final class ScreenContentRenderer implements n7.n_2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.$r8$classId) {
             case 0: {
-                U0.l_2 composer = (U0.l_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // Only branch 0 merges its flags with bit 0, e.g. 2 becomes 3.
                 int updatedFlags = U0.b_2.A(this.flags | 1);
-                n7.a_2 first = (n7.a_2) this.first;
-                g1.s_2 action2 = (g1.s_2) this.action2;
-                e7.f_2.j((n7.a_2) this.action, (n7.a_2) second, first, action2, composer, updatedFlags);
-                return C_2.a;
+                Function0 first = (Function0) this.first;
+                Modifier action2 = (Modifier) this.action2;
+                e7.f_2.j((Function0) this.action, (Function0) second, first, action2, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 1: {
-                U0.l_2 composer = (U0.l_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 int updatedFlags = U0.b_2.A(1);
-                n7.o_2 action2 = (n7.o_2) this.action2;
+                Function3 action2 = (Function3) this.action2;
                 // Here flags is not combined into A and goes through unchanged after updatedFlags.
                 int flags = this.flags;
-                p7.a_2.c((String) this.action, (g1.p_2) second, (G6.c_2) this.first, action2, composer,
+                p7.a_2.c((String) this.action, (Modifier) second, (G6.c_2) this.first, action2, composer,
                         updatedFlags, flags);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                U0.l_2 composer = (U0.l_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 int updatedFlags = U0.b_2.A(1);
-                H4.a_2 action2 = (H4.a_2) this.action2;
+                MarkdownElementType action2 = (MarkdownElementType) this.action2;
                 int flags = this.flags;
-                e7.f_2.k((String) this.action, (u9.a_2) second, (N_2) this.first, action2, composer,
+                e7.f_2.k((String) this.action, (ASTNode) second, (TextStyle) this.first, action2, composer,
                         updatedFlags, flags);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,23 +4,26 @@ import L8.I_2;
 
 import O8.u0_2;
 
-import a7.C_2;
+import kotlin.Unit;
 
 import auth.AuthenticationRepository;
 
 import app.instances.InstancesRepository;
 
-import m5.O1_2;
+import source.LineSource;
+
+import messaging.MessageBus;
 
 import app.main.AppState;
 
 import app.navigation2.SettingsScreen;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback per branch: 0 to 4 show a fixed snackbar message, 5 signs out and resets
  * cached data, and 6 or above opens settings.
  */
-public final class SignInErrorAction implements n7.a_2 {
+public final class SignInErrorAction implements Function0 {
     public final int $r8$classId;
     public final AppState state;
 
@@ -33,42 +36,42 @@ public final class SignInErrorAction implements n7.a_2 {
     public final Object invoke() {
         switch ($r8$classId) {
             case 0:
-                AppState.showSnackbar(this.state, "Incorrect email or password");
-                return C_2.a;
+                this.state.showSnackbar("Incorrect email or password");
+                return Unit.INSTANCE;
             case 1:
                 // Ids 1 and 4 show the same message; DialogOpener uses both.
-                AppState.showSnackbar(this.state, "Error signing in with Google. Please try again.");
-                return C_2.a;
+                this.state.showSnackbar("Error signing in with Google. Please try again.");
+                return Unit.INSTANCE;
             case 2:
-                AppState.showSnackbar(this.state, "Email address already in use");
-                return C_2.a;
+                this.state.showSnackbar("Email address already in use");
+                return Unit.INSTANCE;
             case 3:
-                AppState.showSnackbar(this.state, "Authentication failed");
-                return C_2.a;
+                this.state.showSnackbar("Authentication failed");
+                return Unit.INSTANCE;
             case 4:
-                AppState.showSnackbar(this.state, "Error signing in with Google. Please try again.");
-                return C_2.a;
+                this.state.showSnackbar("Error signing in with Google. Please try again.");
+                return Unit.INSTANCE;
             case 5: {
-                // The sign-out holder's b, c and d fields are cast to the repository types used
-                // below.
-                O1_2 lineSource = this.state.signOut;
-                ((AuthenticationRepository) lineSource.b).signOut();
-                InstancesRepository instancesRepository = (InstancesRepository) lineSource.d;
+                // The sign-out holder gives the session, the cached instances and the stored
+                // preferences, each reset below.
+                LineSource lineSource = this.state.getSignOut();
+                lineSource.getAuthenticationRepository().signOut();
+                InstancesRepository instancesRepository = lineSource.getInstancesRepository();
                 u0_2 instances = instancesRepository.instances;
-                b7.w_2 empty = b7.w_2.a;
+                java.util.List empty = b7.w_2.a;
                 instances.getClass();
                 // The instance list is replaced with the empty value, and its timestamp is cleared
                 // right after so both reset together.
                 instances.m(null, empty);
                 instancesRepository.lastUpdated = null;
-                g.k_2 scopeHolder = (g.k_2) lineSource.c;
-                I_2.x(scopeHolder.b, null, new g.b_2(scopeHolder, null), 3);
-                return C_2.a;
+                MessageBus preferences = lineSource.getPreferences();
+                preferences.clear();
+                return Unit.INSTANCE;
             }
             default: {
                 SettingsScreen settingsScreen = SettingsScreen.INSTANCE;
-                this.state.onNavigateRequest(settingsScreen);
-                return C_2.a;
+                this.state.navigate(settingsScreen);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,9 +23,9 @@ class SignupAction(
             viewModel.authenticationRepository.signUp(
                 viewModel.emailState.text.toString(),
                 viewModel.passwordState.text.toString(),
-                viewModel.confirmPasswordState.text.toString(),
+                viewModel.emailState.text.toString().substringBefore('@'),
             )
-            viewModel.settingsRepository.fetchSettings(viewModel.confirmPasswordState.text.toString())
+            viewModel.settingsRepository.fetchSettings(viewModel.emailState.text.toString().substringBefore('@'))
             // Runs only when signUp and fetchSettings both return without throwing.
             onSuccess.invoke()
         } catch (e: UserExistsException) {

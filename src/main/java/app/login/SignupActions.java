@@ -1,15 +1,16 @@
 package app.login;
 
-import a7.C_2;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.widget.Toast;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback; branch 0 opens the password-reset page and any other id shows a signup
  * error toast.
  */
-public final class SignupActions implements n7.a_2 {
+public final class SignupActions implements Function0 {
     public final int $r8$classId;
     public final Activity activity;
 
@@ -29,14 +30,14 @@ public final class SignupActions implements n7.a_2 {
                 if (activity != null) {
                     w1.c_2.P(resId, activity, "https://company.example/web/passwordReset");
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final Activity activity = this.activity;
                 // Duration 1 is Toast.LENGTH_LONG.
                 final Toast toast = Toast.makeText(activity, "Error occurred during signup", 1);
                 toast.show();
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

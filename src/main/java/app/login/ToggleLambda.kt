@@ -1,5 +1,6 @@
 package app.login
 
+import N.MainSettingsScreen
 import app.navigation2.MainSettingsScreen
 import app.navigation2.SettingsSheet
 import androidx.compose.runtime.MutableState

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.StrokeCap
@@ -19,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.paywall.PaywallDialogHelper
+import app.ui.compose.invokeComposable
 import button.AppButton
 import button.ButtonStyle
 import designsystem.AppTheme
@@ -188,3 +190,9 @@ fun PlanCard(
         }
     }
 }
+
+/** The plan section for code that holds the composer; a null argument takes its default. */
+fun PlanSection(viewModel: PlanViewModel?, modifier: Modifier?, composer: Composer, changed: Int) =
+    invokeComposable(composer) {
+        if (viewModel != null) PlanSection(viewModel, modifier ?: Modifier) else PlanSection(modifier = modifier ?: Modifier)
+    }

@@ -42,7 +42,7 @@ class ActivityFlowJob(
         // are reapplied only when that result changes.
         combine(
             systemDarkTheme,
-            activity.viewModel.userData,
+            activity.viewModel.uiState,
         ) { darkTheme, userData ->
             userData.resolve(darkTheme)
         }.onEach {

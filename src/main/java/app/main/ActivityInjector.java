@@ -5,9 +5,9 @@ import mixpanel.analytics.AnalyticsTracker;
 import auth.AuthenticationRepository;
 import app.di.FeatureFlags;
 import app.instances.InstancesRepository;
-import settings.SettingsStore;
+import messaging.MessageBus;
 import source.LineSource;
-import state.RuntimeState;
+import connectivity.NetworkMonitor;
 
 public final class ActivityInjector implements a0.b_2 {
     public final MainActivity activity;
@@ -17,7 +17,7 @@ public final class ActivityInjector implements a0.b_2 {
     }
 
     @Override // a0.b_2
-    public final void a(Y.m_2 context) {
+    public final void a(androidx.activity.ComponentActivity context) {
         MainActivity mainActivity = this.activity;
         // The injected flag makes injection run only once per activity, even if a() is called
         // again.
@@ -26,12 +26,12 @@ public final class ActivityInjector implements a0.b_2 {
             // The generated component must also be a FeatureFlags, or this cast fails.
             ActivityEntryPoint entryPoint = (ActivityEntryPoint) mainActivity.generatedComponent();
             FeatureFlags featureFlags = (FeatureFlags) entryPoint;
-            mainActivity.runtimeState = (RuntimeState) featureFlags.component.queryExecutor.get();
-            mainActivity.appState = (AuthenticationRepository) featureFlags.component.dataSource.get();
-            // sessionStore makes its own dataSource.get() call, separate from the read for
-            // appState.
-            mainActivity.sessionStore = new LineSource((AuthenticationRepository) featureFlags.component.dataSource.get(), (InstancesRepository) featureFlags.component.viewModelProvider.get(), (SettingsStore) featureFlags.component.settingsStore.get());
-            mainActivity.pendingRoute = (AnalyticsTracker) featureFlags.component.pageManager.get();
+            mainActivity.networkMonitor = (NetworkMonitor) featureFlags.component.queryExecutor.get();
+            mainActivity.auth = (AuthenticationRepository) featureFlags.component.dataSource.get();
+            // signOut makes its own dataSource.get() call, separate from the read for
+            // auth.
+            mainActivity.signOut = new LineSource((AuthenticationRepository) featureFlags.component.dataSource.get(), (InstancesRepository) featureFlags.component.viewModelProvider.get(), (MessageBus) featureFlags.component.settingsStore.get());
+            mainActivity.instanceAnalytics = (AnalyticsTracker) featureFlags.component.analyticsClient.get();
         }
     }
 }

@@ -7,6 +7,13 @@ import androidx.navigation.navOptions
 import mixpanel.analytics.AnalyticsTracker
 import app.navigation2.CreateInstance
 import app.navigation2.MainScreen
+import N.MainScreen
+import app.navigation2.AppRoute as NavRoute
+import app.sheets.SheetNavigator as BottomSheetNavigator
+import auth.AuthenticationRepository
+import auth.SessionProvider
+import connectivity.NetworkMonitor
+import source.LineSource as SignOutMutation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.launchIn
@@ -22,7 +29,7 @@ class AppState(
     auth: AuthenticationRepository,
     val snackbarHostState: SnackbarHostState,
     val signOut: SignOutMutation,
-    private val instanceAnalytics: AnalyticsTracker,
+    val instanceAnalytics: AnalyticsTracker,
 ) {
     /**
      * Reports offline until the first emission. Upstream stays collected five seconds after the
@@ -37,7 +44,7 @@ class AppState(
 
     init {
         auth.loggedIn.onEach { isLoggedIn ->
-            instanceAnalytics.updateLoginState(isLoggedIn)
+            LoginStateCollector(this@AppState, null).invoke(isLoggedIn, null)
         }.launchIn(coroutineScope)
     }
 
@@ -47,6 +54,9 @@ class AppState(
     val isSignedIn: Boolean = SessionProvider.sessionFlow().value != null
 
     fun navigate(route: NavRoute) = navController.navigate(route)
+
+    /** This state, as the navigation helpers hold it. */
+    val appState: AppState get() = this
 
     fun navigateToStart(configUpdateId: String?) {
         navController.navigate(
@@ -78,5 +88,10 @@ class AppState(
                 SnackbarDuration.Short,
             ).run()
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun showSnackbar(state: AppState, message: String) = state.showSnackbar(message)
     }
 }

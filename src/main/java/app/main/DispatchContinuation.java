@@ -1,13 +1,15 @@
 package app.main;
 
 import ui.StateCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DispatchContinuation extends g7.c_2 {
+public final class DispatchContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final StateCollector this$0;
 
-    public DispatchContinuation(StateCollector collector, e7.c_2 continuation) {
+    public DispatchContinuation(StateCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -1,10 +1,14 @@
 package app.main;
 
-import U0.A_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ExecutorHolder {
     /**
      * One shared instance, created on first access to ExecutorHolder.
      */
-    public static final A_2 EXECUTOR = new A_2(new b9.o_2(27));
+    public static final ProvidableCompositionLocal EXECUTOR = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> {
+        throw new IllegalStateException("No AppState provided");
+    });
 }

@@ -1,19 +1,23 @@
 package app.main;
 
-import a7.C_2;
+import kotlin.Unit;
 import app.navigation2.OnboardingRoute;
-import t3.A_2;
+import androidx.navigation.NavOptions;
 import app.instances.ui.NavigationClickHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to each login value. On logout, it navigates to onboarding only when navController.b.h()
  * is non-null.
  */
-public final class LoginStateCollector extends g7.i_2 implements n7.n_2 {
+public final class LoginStateCollector extends SuspendLambda implements Function2 {
     public boolean loggedIn;
     public final AppState viewModel;
 
-    public LoginStateCollector(AppState appState, e7.c_2 continuation) {
+    public LoginStateCollector(AppState appState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = appState;
     }
@@ -21,14 +25,14 @@ public final class LoginStateCollector extends g7.i_2 implements n7.n_2 {
     @Override // n7.n_2
     public final Object invoke(Object obj, Object obj2) {
         // invoke always returns unit and discards anything invokeSuspend returns.
-        LoginStateCollector loginStateCollector = (LoginStateCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (e7.c_2) obj2);
-        C_2 unit = C_2.a;
+        LoginStateCollector loginStateCollector = (LoginStateCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loginStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override // g7.a_2
-    public final e7.c_2 create(Object obj, e7.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoginStateCollector loginStateCollector = new LoginStateCollector(this.viewModel, continuation);
         loginStateCollector.loggedIn = ((Boolean) obj).booleanValue();
         return loginStateCollector;
@@ -36,17 +40,17 @@ public final class LoginStateCollector extends g7.i_2 implements n7.n_2 {
 
     @Override // g7.a_2
     public final Object invokeSuspend(Object obj) {
-        f7.a_2 suspended = f7.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         i9.a_2.E(obj);
         boolean isLoggedIn = this.loggedIn;
-        W9.a_2.a.f("isLoggedIn: " + isLoggedIn);
+        timber.log.Timber.i("isLoggedIn: " + isLoggedIn);
         // Only a false value can navigate; a true value is just logged.
         if (!isLoggedIn && this.viewModel.navController.b.h() != null) {
-            A_2 navOptions = i7.b_2.v(new NavigationClickHandler(this.viewModel, 3));
+            NavOptions navOptions = i7.b_2.v(new NavigationClickHandler(this.viewModel, 3));
             OnboardingRoute onboardingRoute = OnboardingRoute.INSTANCE;
             AppState appState = this.viewModel;
-            t3.x.b(appState.navController, onboardingRoute, navOptions, 4);
+            appState.navController.navigate(onboardingRoute, navOptions);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

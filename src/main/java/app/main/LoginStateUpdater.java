@@ -1,16 +1,20 @@
 package app.main;
 
-import U0.j0_2;
-import a7.C_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes each incoming login value into loggedInState.
  */
-public final class LoginStateUpdater extends g7.i_2 implements n7.n_2 {
+public final class LoginStateUpdater extends SuspendLambda implements Function2 {
     public boolean loggedIn;
-    public final j0_2 loggedInState;
+    public final MutableState loggedInState;
 
-    public LoginStateUpdater(j0_2 loggedInState, e7.c_2 continuation) {
+    public LoginStateUpdater(MutableState loggedInState, Continuation continuation) {
         super(2, continuation);
         this.loggedInState = loggedInState;
     }
@@ -19,14 +23,14 @@ public final class LoginStateUpdater extends g7.i_2 implements n7.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The value is unboxed and reboxed before create, so a null obj throws
         // NullPointerException.
-        LoginStateUpdater loginStateUpdater = (LoginStateUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (e7.c_2) obj2);
-        C_2 unit = C_2.a;
+        LoginStateUpdater loginStateUpdater = (LoginStateUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loginStateUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override // g7.a_2
-    public final e7.c_2 create(Object obj, e7.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoginStateUpdater loginStateUpdater = new LoginStateUpdater(this.loggedInState, continuation);
         loginStateUpdater.loggedIn = ((Boolean) obj).booleanValue();
         return loginStateUpdater;
@@ -34,10 +38,10 @@ public final class LoginStateUpdater extends g7.i_2 implements n7.n_2 {
 
     @Override // g7.a_2
     public final Object invokeSuspend(Object obj) {
-        f7.a_2 suspended = f7.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         i9.a_2.E(obj);
         // Every value is written, including a repeat of the current one.
         this.loggedInState.setValue(Boolean.valueOf(this.loggedIn));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package app.main
 
 import androidx.compose.material3.SnackbarDuration
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Side effect to show or hide a snackbar.
  */
 class SnackbarToggleJob(
-    private val appState: AppState,
-    private val message: String,
-    private val visibilityFlow: MutableState<Boolean>,
+    private val state: AppState,
+    private val noInternetText: String,
+    private val isConnected: State<Boolean>,
 ) {
     suspend fun run() {
-        if (visibilityFlow.value) {
+        if (!isConnected.value) {
             // With Indefinite duration this suspends until the snackbar is dismissed, so hiding
             // needs a separate run.
-            appState.snackbarHostState.showSnackbar(
-                message,
+            state.snackbarHostState.showSnackbar(
+                noInternetText,
                 duration = SnackbarDuration.Indefinite,
             )
         } else {
-            appState.snackbarHostState.currentSnackbarData?.dismiss()
+            state.snackbarHostState.currentSnackbarData?.dismiss()
         }
     }
 }

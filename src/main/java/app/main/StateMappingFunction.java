@@ -1,12 +1,16 @@
 package app.main;
 
-import a7.C_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class StateMappingFunction extends g7.i_2 implements n7.o_2 {
+public final class StateMappingFunction extends SuspendLambda implements Function3 {
     public boolean flag;
     public UpdateState state;
 
-    public StateMappingFunction(int i, e7.c_2 continuation) {
+    public StateMappingFunction(int i, Continuation continuation) {
         super(i, continuation);
     }
 
@@ -15,17 +19,17 @@ public final class StateMappingFunction extends g7.i_2 implements n7.o_2 {
         // A null obj throws NullPointerException when unboxed.
         boolean z = (Boolean) obj;
         UpdateState updateState = (UpdateState) obj2;
-        e7.c_2 continuation = (e7.c_2) obj3;
+        Continuation continuation = (Continuation) obj3;
         // Each call builds a fresh instance, so separate invocations share no flag or state.
         StateMappingFunction stateMappingFunction = new StateMappingFunction(3, continuation);
         stateMappingFunction.flag = z;
         stateMappingFunction.state = updateState;
-        return stateMappingFunction.invokeSuspend(C_2.a);
+        return stateMappingFunction.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // g7.a_2
     public final Object invokeSuspend(Object obj) {
-        f7.a_2 suspended = f7.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         i9.a_2.E(obj);
         // Both shown states return flag unchanged.
         return this.state.resolve(this.flag);

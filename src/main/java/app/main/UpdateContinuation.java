@@ -1,11 +1,13 @@
 package app.main;
 
-public final class UpdateContinuation extends g7.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AppUpdateController this$0;
 
-    public UpdateContinuation(AppUpdateController appUpdateController, g7.c_2 continuation) {
+    public UpdateContinuation(AppUpdateController appUpdateController, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = appUpdateController;
     }

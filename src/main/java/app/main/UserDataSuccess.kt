@@ -3,8 +3,8 @@ package app.main
 data class UserDataSuccess(
     val userData: UserData,
 ) : UpdateState {
-    override val isLoading: Boolean
-        get() = false
+    override fun isLoading(): Boolean =
+        false
 
     /**
      * The defaultValue is used only when the user has not chosen a theme.

@@ -17,6 +17,35 @@ import U0.p_2
 import t3.i_2
 import t3.t_2
 import t3.x
+import U0.H
+import U0.N
+import U0.T
+import U0.d
+import U0.e
+import U0.e0
+import U0.g
+import U0.h
+import U0.i
+import U0.k
+import U0.l
+import U0.p
+import U0.x
+import n1.a
+import n1.b
+import n1.c
+import n1.d
+import n1.i
+import n1.k
+import n1.x
+import t3.b
+import t3.A
+import P0.a
+import P0.b
+import P0.c
+import P0.d
+import P0.e
+import P0.f
+import P0.g
 
 @Suppress("UNCHECKED_CAST")
 class BottomBarContentFunc(navController: x, val kind: Int) : (Any?, Any?) -> Unit {

@@ -14,6 +14,13 @@ import t3.B_2
 import t3.K_2
 import t3.v_2
 import t3.x
+import t3.a
+import t3.b
+import t3.c
+import t3.d
+import t3.e
+import t3.f
+import t3.i
 
 /**
  * kind picks the behaviour. 0 fills navigation options; 1, 2 and 4 navigate with a String
@@ -36,8 +43,7 @@ class NavGraphBuilderFunc(navController: x, val kind: Int) : (Any?) -> Unit {
                 builder.e = false
                 val popUpOptions = K_2()
                 popUpOptions.b = true
-                popUpOptions.a = true
-                // Both option flags are set true above, so e and f always end up true.
+                popUpOptions.a = false
                 builder.e = popUpOptions.a
                 builder.f = popUpOptions.b
                 builder.b = true
@@ -53,19 +59,19 @@ class NavGraphBuilderFunc(navController: x, val kind: Int) : (Any?) -> Unit {
                 val screen = ComposableScreen(navController, 2)
                 // Each screen's content has its own distinct integer key.
                 val screenContent = c1.d_2(-615992269, screen, true)
-                i2.a_2.i(graphBuilder, DeleteAccountScreen::class, null, null, null, null, screenContent)
+                i2.a_2.i(graphBuilder, YourAppsScreen::class, null, null, null, null, screenContent)
             }
             4 -> x.b(navController, SignUp(p1 as String), null, 6)
             else -> {
                 val graphBuilder = p1 as v_2
                 val firstScreen = ComposableScreen(navController, 5)
                 val firstContent = c1.d_2(-2059975261, firstScreen, true)
-                i2.a_2.i(graphBuilder, ManageSubscriptionScreen::class, null, null, null, null, firstContent)
+                i2.a_2.i(graphBuilder, MainSettingsScreen::class, null, null, null, null, firstContent)
                 val secondScreen = ComposableScreen(navController, 6)
                 val secondContent = c1.d_2(-1622387558, secondScreen, true)
-                i2.a_2.i(graphBuilder, MainSettingsScreen::class, null, null, null, null, secondContent)
+                i2.a_2.i(graphBuilder, DeleteAccountScreen::class, null, null, null, null, secondContent)
                 val alternateContent = ToggleAlternate.toggleAlternate
-                i2.a_2.i(graphBuilder, YourAppsScreen::class, null, null, null, null, alternateContent)
+                i2.a_2.i(graphBuilder, ManageSubscriptionScreen::class, null, null, null, null, alternateContent)
             }
         }
     }

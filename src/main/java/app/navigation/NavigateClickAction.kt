@@ -1,6 +1,9 @@
 package app.navigation
 
 import t3.x
+import t3.b
+import t3.c
+import t3.m
 
 /**
  * kind 0 navigates to a BottomNavItem. kind 1 either runs a callback or calls navController.c().

@@ -10,7 +10,7 @@ import app.account.AccountScreen
 import app.common.RouteCallback
 import app.login.LoginEntryScreen
 import app.login.LoginScreen
-import app.dialog.ButtonActionLambda
+import app.navigation.NavGraphBuilderFunc as ButtonActionLambda
 import app.onboarding.StartScreen
 import app.support.HelpScreen
 
@@ -204,8 +204,8 @@ class ComposableScreen(
             Unit
         }
 
-        // Both callbacks navigate forward: type 13 to EmailVerification and type 14 to
-        // SignInRoute.
+        // Both callbacks navigate forward: type 13 to ManageSubscriptionScreen and type 14 to
+        // DeleteAccountScreen.
         5 -> {
             f1 as AnimatedContentScope
             f2 as NavBackStackEntry

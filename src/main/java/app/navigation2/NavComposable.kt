@@ -23,5 +23,11 @@ class NavComposable(val kind: Int) : (n0.j_2, t3.i_2, U0.l_2, Int) -> Unit {
     val FIRST_SCREEN: NavComposable = NavComposable(kind = 0)
     val SECOND_SCREEN: NavComposable = NavComposable(kind = 1)
     val THIRD_SCREEN: NavComposable = NavComposable(kind = 2)
+
+    // The names the ComposableSingletons holders read: the create screen, the plan section and
+    // the main screen.
+    @JvmField val toggleDefaultContent: NavComposable = SECOND_SCREEN
+    @JvmField val toggleAlternateContent: NavComposable = THIRD_SCREEN
+    @JvmField val toggleOffContent: NavComposable = FIRST_SCREEN
   }
 }

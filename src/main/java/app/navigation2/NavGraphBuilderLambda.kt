@@ -1,5 +1,6 @@
 package app.navigation2
 
+import N.WelcomeScreen
 import ai.instance.appbuilder.android.ui.onboarding.SlideContent
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.DisposableEffectScope
@@ -10,7 +11,18 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import app.activity.SheetHost
 import app.animation.AnimationFrame
-import app.chat.StateReducer
+import app.animation.animation
+import app.animation.cancel
+import app.animation.converter
+import app.animation.valueState
+import app.layout.inFrameOfReference
+import app.layout.isLookingAhead
+import app.layout.place
+import app.scroll.anchors
+import app.scroll.targetState
+import app.sheet.current
+import app.sheet.moveTo
+import app.sheet.position
 import app.compose.ContentLambda
 import app.layout.LayoutItem
 import app.layout.LayoutScope

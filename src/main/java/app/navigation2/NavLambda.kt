@@ -1,7 +1,18 @@
 package app.navigation2
 
+import N.MainScreen
 import app.speech.SpeechToTextState
 import app.speech.ui.ViewState
+import R9.a
+import E1.g
+import E1.c
+import t3.b
+import t3.d
+import t3.e
+import t3.f
+import t3.g
+import t3.h
+import l0.e
 
 /** Transition, nav-option and state-update lambdas, selected by [i]. */
 class NavLambda(@JvmField val i: Int) : (Any?) -> Any? {
@@ -57,19 +68,19 @@ class NavLambda(@JvmField val i: Int) : (Any?) -> Any? {
     24 -> n0.l_2.d(p1 as n0.l_2<*>, 5)
     25 -> n0.l_2.c(p1 as n0.l_2<*>, 5)
     26 -> {
-      val state = (p1 as R9.e_2).a as ViewState
+      val state = (p1 as R9.e_2<*>).a as ViewState
       val status = SpeechToTextState.Error
       val content = state.content
       ViewState(status, content)
     }
     27 -> {
-      val state = (p1 as R9.e_2).a as ViewState
+      val state = (p1 as R9.e_2<*>).a as ViewState
       val status = SpeechToTextState.Recording
       val content = state.content
       ViewState(status, content)
     }
     28 -> {
-      val state = (p1 as R9.e_2).a as ViewState
+      val state = (p1 as R9.e_2<*>).a as ViewState
       val status = SpeechToTextState.Idle
       val content = state.content
       ViewState(status, content)

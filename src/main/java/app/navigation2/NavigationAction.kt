@@ -1,5 +1,9 @@
 package app.navigation2
 
+import N.DeleteAccountScreen
+import N.EmailPrompt
+import N.EmailVerification as LoginRoute
+import N.ManageSubscriptionScreen
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
@@ -30,16 +34,16 @@ class NavigationAction(
             controller.navigate(LoginRoute)
 
         7 ->
-            controller.navigate(CreateInstance(null))
+            controller.navigate(Login(null))
 
         11 ->
             controller.navigate(EmailPrompt)
 
         13 ->
-            controller.navigate(EmailVerification)
+            controller.navigate(ManageSubscriptionScreen)
 
         14 ->
-            controller.navigate(SignInRoute)
+            controller.navigate(DeleteAccountScreen)
 
         // Recomputes whether the back callback is enabled, then notifies its change listener.
         16 -> {

@@ -1,3 +1,5 @@
+@file:JvmName("NavigationRoutesKt")
+
 package app.navigation2
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -8,6 +10,7 @@ import app.compose.rememberContentLambda
 import app.graphics.ColorConstants
 import app.layoutmodifiers.InsetsPadding
 import app.layoutmodifiers.ScreenInsets
+import app.layoutmodifiers.barInsets
 import app.main.AppState
 import app.main.LocalAppState
 import app.modifier.ModifierFactory
@@ -47,7 +50,7 @@ fun ScaffoldContent(
         )
 
         ModalSheetLayout(
-            state1.sheetNavigator,
+            state1.bottomSheetNavigator,
             height,
             padding,
             ColorConstants.defaultColor,
@@ -71,6 +74,7 @@ fun ScaffoldContent(
     // flags.
     val scope = state.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ScaffoldUpdate(m, changed, 5))
+        @Suppress("UNCHECKED_CAST")
+        scope.updateScope(ScaffoldUpdate(m, changed, 5) as (Composer, Int) -> Unit)
     }
 }

@@ -8,6 +8,14 @@ import app.main.AppState
 import app.prompt.AnimationHelpers
 import app.verification.SequenceUtils
 import app.welcome.WelcomeScreens
+import U0.H
+import U0.T
+import U0.e
+import U0.e0
+import U0.g
+import U0.i
+import U0.p
+import t3.a
 
 /**
  * Composable content of the onboarding destinations, selected by [i].
@@ -159,7 +167,7 @@ class OnboardingComposable(
       val backStackEntry = p2 as t3.i_2
       // The Slide route is decoded from backStackEntry on every composition; only the callbacks
       // are cached.
-      val slideContent: SlideContent = (i1.b_2.u(backStackEntry, Slide::class) as Slide).content
+      val slideContent: SlideContent = (i1.b_2.u(backStackEntry, Slide::class) as Slide).slideContent
       val composer = p3 as U0.p_2
       composer.T(5004770)
       val navController = this.navController
@@ -180,7 +188,7 @@ class OnboardingComposable(
       val changed = controllerChangedAgain or composer.g(appState) or composer.e(slideContent.ordinal)
       var nextValue = composer.H()
       if (changed || nextValue === empty) {
-        nextValue = DeferredAction(navController, appState, slideContent, 1)
+        nextValue = NavGraphBuilderLambda(navController, appState, slideContent, 1)
         composer.e0(nextValue)
       }
       // Unlike the other callbacks, nextAction takes one argument.

@@ -1,6 +1,7 @@
 package app.navigation2
 
-import app.chat.StateReducer
+import N.SignUpStart
+import N.StartPrompt
 import app.main.AppState
 
 /** Builds the onboarding navigation graphs, selected by [i]. */

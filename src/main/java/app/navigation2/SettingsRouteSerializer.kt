@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.navigation2
 
+import N.DeleteAccountScreen
+import N.MainSettingsScreen
+import N.ManageSubscriptionScreen
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer

@@ -1,5 +1,8 @@
 package app.navigation2
 
+import N.DeleteAccountScreen
+import N.MainSettingsScreen
+import N.ManageSubscriptionScreen
 import androidx.compose.foundation.layout.FillElement
 import app.components.TopBars
 import app.design.tokens.ColorTokens
@@ -18,6 +21,35 @@ import U0.r0_2
 import java.util.WeakHashMap
 import x0.n0_2
 import x0.q0_2
+import E1.g
+import P1.b
+import P1.d
+import P1.g
+import P1.h
+import P1.i
+import P1.l
+import P1.m
+import U0.H
+import U0.N
+import U0.O
+import U0.P
+import U0.T
+import U0.V
+import U0.X
+import U0.d
+import U0.e0
+import U0.g
+import U0.h
+import U0.h0
+import U0.i
+import U0.k
+import U0.l
+import U0.m
+import U0.p
+import U0.r
+import U0.x
+import t3.b
+import t3.A
 
 // Destinations shown inside the settings container.
 val settingsRoutes: Set<NavigationNode> =
@@ -44,7 +76,7 @@ fun showSettingsSheet(
   } else {
     val navController: t3.x = i3.a_2.n(emptyArray<t3.I_2>(), composerImpl)
     val backStackFlow: O8.f0_2 = navController.b.A
-    val backStackEntryState: U0.b0_2 = U0.b_2.l(O8.a0_2(backStackFlow), null, null, composerImpl, 48, 2)
+    val backStackEntryState: U0.X0_2 = U0.b_2.l(O8.a0_2(backStackFlow), null, null, composerImpl, 48, 2)
     val backStackEntry = backStackEntryState.value as t3.i_2?
     composerImpl.T(5004770)
     val entryChanged: Boolean = composerImpl.g(backStackEntry)
@@ -65,7 +97,7 @@ fun showSettingsSheet(
     } else {
       iconMode = false
     }
-    val baseModifier: g1.p_2 = g1.p_2.a
+    val baseModifier: g1.s_2 = g1.p_2.a
     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
     composerImpl.T(-69806145)
     val localColors: Y0_2 = ColorTokens.LocalColors

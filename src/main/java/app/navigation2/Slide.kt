@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("ai.instance.appbuilder.android.ui.navigation.Onboarding.Slide")
-public data class Slide(public val slideContent: SlideContent)
+internal data class Slide(public val slideContent: SlideContent)

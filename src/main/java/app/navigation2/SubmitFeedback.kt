@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.navigation2
 
 import kotlinx.serialization.Serializable
@@ -12,7 +15,7 @@ data class SubmitFeedback(
 ) : AppRoute {
   // Used by the serializer; seen1 holds a bit per decoded property.
   constructor(seen1: Int, instanceId: String?) : this(
-    if (1 != (seen1 and 1)) throwMissingFieldException(seen1, 1, SubmitFeedbackSerializer.descriptor)
+    if (1 != (seen1 and 1)) throwMissingFieldException(seen1, 1, SubmitFeedbackSerializer.descriptor).let { instanceId as String }
     else instanceId as String
   )
 

@@ -7,7 +7,8 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
-import android.webkit.WebViewClient
+import android.webkit.ConsoleMessage
+import com.multiplatform.webview.web.AccompanistWebViewClient
 import co.touchlab.kermit.Logger
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -17,11 +18,21 @@ import webview.WebPageError
 import webview.WebViewNavigator
 import webview.WebViewState
 
-internal class BrowserWebViewClient : WebViewClient() {
+internal class BrowserWebViewClient : AccompanistWebViewClient() {
     var redirecting: Boolean = false
-    lateinit var navigator: WebViewNavigator
-    lateinit var state: WebViewState
+    override lateinit var navigator: WebViewNavigator
+    override lateinit var state: WebViewState
     var logListener: (ConsoleLoggingMessage) -> Unit = {}
+
+    /** Receives the page's log messages, as console messages. */
+    var onNewConsoleMessage: (ConsoleMessage?) -> Boolean = { false }
+        set(value) {
+            field = value
+            logListener = { message ->
+                val level = if (message.method == ConsoleLogLevel.Error) ConsoleMessage.MessageLevel.ERROR else ConsoleMessage.MessageLevel.LOG
+                value(ConsoleMessage(message.message, message.source, 0, level))
+            }
+        }
     var loggingEnabled: Boolean = false
 
     /**
@@ -29,6 +40,7 @@ internal class BrowserWebViewClient : WebViewClient() {
      */
     fun handlePageStarted(view: WebView, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
+        view.addJavascriptInterface(this, "loggingInterface")
         Logger.d { "onPageStarted: $url" }
 
         // Clears the previous page's progress, errors and title so they are not shown for the new
@@ -163,7 +175,7 @@ internal class BrowserWebViewClient : WebViewClient() {
             val headers: MutableMap<String, String> =
                 request.requestHeaders?.toMutableMap() ?: mutableMapOf()
             // Interception headers replace any request header with the same name.
-            headers.putAll(interceptionHeaders)
+            headers.putAll(platformHeaders)
 
             // Set before loading so the request that loadUrl starts falls through to the default
             // branch, which clears the flag. Otherwise every load would be taken over again.

@@ -37,10 +37,10 @@ class ProfileInstallHandler(val kind: Int) : C3.d_2, s_2, M5.e_2, d1.n_2<Schedul
     private fun ignoreResult(index: Int, payload: Serializable) {}
 
     /**
-     * Expects at least eight elements in the order T writes them. Each pair (3,4) and (5,6) is a
+     * Expects at least eight elements in the order save writes them. Each pair (3,4) and (5,6) is a
      * high then low 32-bit half. A wrong element type throws ClassCastException.
      */
-    override fun G(value: Any): ScheduleEntry {
+    override fun restore(value: Any): ScheduleEntry {
         val data = value as List<*>
         return ScheduleEntry(
             id = data[0] as Int,
@@ -53,10 +53,10 @@ class ProfileInstallHandler(val kind: Int) : C3.d_2, s_2, M5.e_2, d1.n_2<Schedul
     }
 
     /**
-     * The list order must match the indexes G reads. For example, start 0x0000000500000003 becomes
+     * The list order must match the indexes restore reads. For example, start 0x0000000500000003 becomes
      * 5 and 3. A low half of 0xFFFFFFFF becomes -1 after toInt.
      */
-    override fun T(scope: d1.b_2, value: ScheduleEntry): Any {
+    override fun d1.b_2.save(value: ScheduleEntry): Any {
         // Packed longs are split into their high and low 32 bits
         return listOf(
             value.id,

@@ -10,23 +10,24 @@ import G6.g_2;
 import G6.k_2;
 import G6.q_2;
 
-import U0.l_2;
+import androidx.compose.runtime.Composer;
 
-import a7.C_2;
+import kotlin.Unit;
 
-import g1.s_2;
+import androidx.compose.ui.Modifier;
 
-import n7.n_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Same as ConversationScreenInvoker, but it takes a q_2 route in place of the navigator, calls
  * p7.a_2.f and carries a second flag word.
  */
-public final class ConversationScreenInvokerWithRoute implements n_2 {
+public final class ConversationScreenInvokerWithRoute implements Function2 {
     public final q_2 route;
     public final c_2 messageStyleWithRoute;
     public final g_2 listenerWithRoute;
-    public final s_2 windowInsetsWithRoute;
+    public final Modifier windowInsetsWithRoute;
     public final f_2 scrollStateWithRoute;
     public final d_2 callbacksWithRoute;
     public final k_2 drawerWithRoute;
@@ -34,13 +35,13 @@ public final class ConversationScreenInvokerWithRoute implements n_2 {
     public final e_2 animationsWithRoute;
     public final D6.d_2 typographyWithRoute;
     public final a_2 colorsWithRoute;
-    public final c1.d_2 onSendClickWithRoute;
-    public final c1.d_2 onCancelClickWithRoute;
-    public final c1.d_2 onDismissWithRoute;
+    public final ComposableLambda onSendClickWithRoute;
+    public final ComposableLambda onCancelClickWithRoute;
+    public final ComposableLambda onDismissWithRoute;
     public final int flagsWithRoute;
     public final int extraFlags;
 
-    public ConversationScreenInvokerWithRoute(q_2 route, c_2 messageStyleWithRoute, g_2 listenerWithRoute, s_2 windowInsetsWithRoute, f_2 scrollStateWithRoute, d_2 callbacksWithRoute, k_2 drawerWithRoute, b_2 markdownHandlerWithRoute, e_2 animationsWithRoute, D6.d_2 typographyWithRoute, a_2 colorsWithRoute, c1.d_2 onSendClickWithRoute, c1.d_2 onCancelClickWithRoute, c1.d_2 onDismissWithRoute, int flagsWithRoute, int extraFlags) {
+    public ConversationScreenInvokerWithRoute(q_2 route, c_2 messageStyleWithRoute, g_2 listenerWithRoute, Modifier windowInsetsWithRoute, f_2 scrollStateWithRoute, d_2 callbacksWithRoute, k_2 drawerWithRoute, b_2 markdownHandlerWithRoute, e_2 animationsWithRoute, D6.d_2 typographyWithRoute, a_2 colorsWithRoute, ComposableLambda onSendClickWithRoute, ComposableLambda onCancelClickWithRoute, ComposableLambda onDismissWithRoute, int flagsWithRoute, int extraFlags) {
         this.route = route;
         this.messageStyleWithRoute = messageStyleWithRoute;
         this.listenerWithRoute = listenerWithRoute;
@@ -68,7 +69,7 @@ public final class ConversationScreenInvokerWithRoute implements n_2 {
         ((Integer) intValue).intValue();
         // Only flagsWithRoute has its lowest bit forced on. extraFlags goes to U0.b_2.A unchanged,
         // so the two words must not be swapped.
-        p7.a_2.f(this.route, this.messageStyleWithRoute, this.listenerWithRoute, this.windowInsetsWithRoute, this.scrollStateWithRoute, this.callbacksWithRoute, this.drawerWithRoute, this.markdownHandlerWithRoute, this.animationsWithRoute, this.typographyWithRoute, this.colorsWithRoute, this.onSendClickWithRoute, this.onCancelClickWithRoute, this.onDismissWithRoute, (l_2) composer, U0.b_2.A(this.flagsWithRoute | 1), U0.b_2.A(this.extraFlags));
-        return C_2.a;
+        p7.a_2.f(this.route, this.messageStyleWithRoute, this.listenerWithRoute, this.windowInsetsWithRoute, this.scrollStateWithRoute, this.callbacksWithRoute, this.drawerWithRoute, this.markdownHandlerWithRoute, this.animationsWithRoute, this.typographyWithRoute, this.colorsWithRoute, this.onSendClickWithRoute, this.onCancelClickWithRoute, this.onDismissWithRoute, (Composer) composer, U0.b_2.A(this.flagsWithRoute | 1), U0.b_2.A(this.extraFlags));
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package compose.defaults;
 
-import U0.Y0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.design.tokens.Accent;
 import app.design.tokens.Background;
 import app.design.tokens.Border;
-import app.design.tokens.CodeStyle;
+import app.design.tokens.Code;
 import app.design.tokens.Content;
 import app.design.tokens.Decorative;
 import app.design.tokens.Gradients;
@@ -36,19 +36,20 @@ import g1.p_2;
 
 import java.lang.annotation.Annotation;
 
-import n1.P_2;
-import n1.r_2;
+import n1.J_2;
+import n1.jvm.r_2;
 
-import P1.N_2;
+import androidx.compose.ui.text.TextStyle;
 
-import a9.A_2;
-import a9.b0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on kind to build one default value per invoke call. Kinds 4, 6 to 11 and 17 have no
  * default and throw IllegalStateException instead.
  */
-public final class LocalDefaultFactory implements n7.a_2 {
+public final class LocalDefaultFactory implements Function0 {
     public final int kind;
 
     public LocalDefaultFactory(int kind) {
@@ -90,16 +91,16 @@ public final class LocalDefaultFactory implements n7.a_2 {
             case 13:
                 // Reading LocalShape forces ShapeTokenLocals to initialize before
                 // ShapeTokens.Default is returned.
-                Y0_2 compositionLocal = ShapeTokenLocals.LocalShape;
+                ProvidableCompositionLocal compositionLocal = ShapeTokenLocals.LocalShape;
                 return ShapeTokens.Default;
             case 14:
                 // All spacing and icon sizes are NaN, and NaN spreads through any arithmetic done
                 // on them.
                 return new InstanceDimensions(new Spacing(Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN), new Icons(Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN), p_2.a);
             case 15:
-                return new Gradients(new P_2(r_2.m), new P_2(r_2.m), new P_2(r_2.m));
+                return new Gradients(J_2.solidColor(r_2.m), J_2.solidColor(r_2.m), J_2.solidColor(r_2.m));
             case 16:
-                return new InstanceTypography(TypeScale.standard, TypeScale.standard, new CodeStyle(N_2.d, N_2.d));
+                return new InstanceTypography(TypeScale.standard, TypeScale.standard, new Code(TextStyle.Companion.getDefault(), TextStyle.Companion.getDefault()));
             case 17:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 18:
@@ -109,29 +110,29 @@ public final class LocalDefaultFactory implements n7.a_2 {
             case 20:
                 // The name and annotation arrays pair with ConsoleLogLevel.values() by position.
                 // Their order, and their length of five, must track the enum.
-                return b0_2.e("ai.instance.appbuilder.android.ui.instance.browser.ConsoleLoggingMessage.Method", ConsoleLogLevel.values(), new String[]{"log", "debug", "info", "warn", "error"}, new Annotation[][]{null, null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("ai.instance.appbuilder.android.ui.instance.browser.ConsoleLoggingMessage.Method", ConsoleLogLevel.values(), new String[]{"log", "debug", "info", "warn", "error"}, new Annotation[][]{null, null, null, null, null});
             case 21:
                 // Short names and fully qualified names are both in use. Each string is passed as
                 // is, so keep them exactly as written.
-                return new A_2("delete", DeleteAccountScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("delete", DeleteAccountScreen.INSTANCE, new Annotation[0]);
             case 22:
-                return new A_2("ai.instance.appbuilder.android.ui.navigation.Main", MainScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.instance.appbuilder.android.ui.navigation.Main", MainScreen.INSTANCE, new Annotation[0]);
             case 23:
-                return new A_2("main", MainSettingsScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("main", MainSettingsScreen.INSTANCE, new Annotation[0]);
             case 24:
-                return new A_2("subscription", ManageSubscriptionScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("subscription", ManageSubscriptionScreen.INSTANCE, new Annotation[0]);
             case 25:
-                return new A_2("ai.instance.appbuilder.android.ui.navigation.Onboarding", OnboardingRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.instance.appbuilder.android.ui.navigation.Onboarding", OnboardingRoute.INSTANCE, new Annotation[0]);
             case 26:
-                return new A_2("ai.instance.appbuilder.android.ui.navigation.Onboarding.InitialPrompt", InitialPrompt.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.instance.appbuilder.android.ui.navigation.Onboarding.InitialPrompt", InitialPrompt.INSTANCE, new Annotation[0]);
             case 27:
-                return new A_2("ai.instance.appbuilder.android.ui.navigation.Onboarding.Login.Email", EmailPrompt.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.instance.appbuilder.android.ui.navigation.Onboarding.Login.Email", EmailPrompt.INSTANCE, new Annotation[0]);
             case 28:
-                return new A_2("ai.instance.appbuilder.android.ui.navigation.Onboarding.Login.Start", StartPrompt.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.instance.appbuilder.android.ui.navigation.Onboarding.Login.Start", StartPrompt.INSTANCE, new Annotation[0]);
             // Kind 29 lands here, and so does any kind outside 0 to 28, negatives included. An
             // unexpected kind therefore yields EmailVerification instead of failing.
             default:
-                return new A_2("ai.instance.appbuilder.android.ui.navigation.Onboarding.SignUp.Email", EmailVerification.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.instance.appbuilder.android.ui.navigation.Onboarding.SignUp.Email", EmailVerification.INSTANCE, new Annotation[0]);
         }
     }
 }

@@ -1,15 +1,16 @@
 package compose.defaults;
 
-import c1.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ThemeConstants {
-    public static final d_2 primaryValue;
+    public static final ComposableLambda primaryValue;
 
     static {
         ThemeSpec themeSpec = ThemeSpec.Light;
         // Only the Light spec is exposed here. Both specs are built with the same false flag.
-        primaryValue = new d_2(873873637, themeSpec, false);
+        primaryValue = ComposableLambdaKt.composableLambdaInstance(873873637, false, themeSpec);
         ThemeSpec themeSpec2 = ThemeSpec.Dark;
-        new d_2(1182242454, themeSpec2, false);
+        ComposableLambdaKt.composableLambdaInstance(1182242454, false, themeSpec2);
     }
 }

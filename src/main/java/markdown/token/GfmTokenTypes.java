@@ -1,16 +1,16 @@
 package markdown.token;
 
-import H4.a_2;
+import org.intellij.markdown.MarkdownElementType;
 
 public abstract class GfmTokenTypes {
-    public static final a_2 STRIKETHROUGH = new a_2("STRIKETHROUGH");
-    public static final a_2 TABLE = new a_2("TABLE");
-    public static final a_2 HEADER = new a_2("HEADER");
-    public static final a_2 ROW = new a_2("ROW");
+    public static final MarkdownElementType STRIKETHROUGH = new MarkdownElementType("STRIKETHROUGH", false);
+    public static final MarkdownElementType TABLE = new MarkdownElementType("TABLE", false);
+    public static final MarkdownElementType HEADER = new MarkdownElementType("HEADER", false);
+    public static final MarkdownElementType ROW = new MarkdownElementType("ROW", false);
 
     static {
         // These are built only for their constructor effects; no field keeps them.
-        new a_2("INLINE_MATH");
-        new a_2("BLOCK_MATH");
+        new MarkdownElementType("INLINE_MATH", false);
+        new MarkdownElementType("BLOCK_MATH", false);
     }
 }

@@ -98,8 +98,7 @@ class AnalyticsTracker(
         user.id?.let {
             // Setup mixpanel - alias ids and then identify
             val api = mixpanel.mixpanelApi
-            // The distinct id is read before aliasing and reused both for the alias and for
-            // identify below.
+            // The distinct id is read before aliasing; the user id is identified below.
             val distinctId = api.g.b()
             if (!api.e()) {
                 val original = distinctId ?: api.g.b()
@@ -122,7 +121,7 @@ class AnalyticsTracker(
                     api.c()
                 }
             }
-            mixpanel.identify(distinctId!!)
+            mixpanel.identify(it)
 
             // Save the user attributes and track the event
             setName(user.name)

@@ -1,21 +1,21 @@
 package M8;
 
-import L8.U_2;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class c_2 implements U_2 {
-    public final d_2 a;
+public final class c_2 implements DisposableHandle {
+    public final android.os.Handler a;
     public final Runnable b;
 
-    public c_2(d_2 a, Runnable b) {
+    public c_2(android.os.Handler a, Runnable b) {
         this.a = a;
         this.b = b;
     }
 
     /**
-     * Cancels b by removing it from a.c's callbacks, if it is still pending.
+     * Cancels b by removing it from a's callbacks, if it is still pending.
      */
     @Override
-    public final void a() {
-        a.c.removeCallbacks(b);
+    public final void dispose() {
+        a.removeCallbacks(b);
     }
 }

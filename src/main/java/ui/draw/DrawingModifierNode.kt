@@ -4,6 +4,9 @@ import E1.o0_2
 import E1.p_2
 import d2.m_2
 import g1.r_2
+import E1.F
+import E1.G
+import E1.c
 
 class DrawingModifierNode(
     cacheDrawScope: DrawCache,
@@ -17,17 +20,17 @@ class DrawingModifierNode(
      */
     val cache: DrawCache = cacheDrawScope.apply { cacheDrawModifierNode = this@DrawingModifierNode }
     /**
-     * False means the cached result is stale and the next t0 rebuilds it.
+     * False means the cached result is stale and the next draw rebuilds it.
      */
     var drawn: Boolean = false
 
     var resultOnBuildDrawCache: (DrawCache) -> DrawResult = onBuildDrawCache
 
-    override fun c() {
+    override fun onObservedReadsChanged() {
         invalidateDrawCache()
     }
 
-    override fun T() {
+    override fun onMeasureResultChanged() {
         invalidateDrawCache()
     }
 
@@ -38,7 +41,7 @@ class DrawingModifierNode(
     override val size: Long
         get() = p7.a_2.a0(E1.f_2.t(this, 128).c)
 
-    override fun t0(drawScope: p1.c_2) {
+    override fun p1.c_2.draw() {
         // Rebuild the draw result once after each invalidation
         if (!drawn) {
             // Cleared first so the check below catches a callback that never set a result.
@@ -52,7 +55,7 @@ class DrawingModifierNode(
             // Set only after a successful build; a throw leaves it false so the next draw retries.
             drawn = true
         }
-        cache.drawResult!!.block.invoke(drawScope)
+        cache.drawResult!!.block.invoke(this)
     }
 
     /**
@@ -64,14 +67,14 @@ class DrawingModifierNode(
         E1.f_2.l(this)
     }
 
-    override fun I0() {
+    override fun onDensityChange() {
         invalidateDrawCache()
     }
 
-    override fun Q0() {
+    override fun onDetach() {
     }
 
-    override fun C0() {
+    override fun onLayoutDirectionChange() {
         invalidateDrawCache()
     }
 }

@@ -3,6 +3,11 @@ package ui.draw
 import n1.J_2
 import n1.K_2
 import n1.m_2
+import n1.c
+import n1.d
+import n1.m
+import n1.y
+import d2.e
 
 class GraphicsLayerLambda(
     val widthDp: Float,

@@ -1,13 +1,13 @@
 package app.design.swatch;
 
-import o7.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
 /**
  * Applies the mapper's transform to each source element as it is read, not ahead of time.
  */
-public final class SwatchMapIterator implements Iterator, a_2 {
+public final class SwatchMapIterator implements Iterator, KMappedMarker {
 
     public final SwatchMapper mapper;
 

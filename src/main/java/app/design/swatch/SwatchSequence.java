@@ -1,6 +1,6 @@
 package app.design.swatch;
 
-import n7.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -13,9 +13,9 @@ public final class SwatchSequence implements Swatch {
 
     public final boolean reversed;
 
-    public final k_2 scope;
+    public final Function1 scope;
 
-    public SwatchSequence(final Swatch swatches, final boolean reversed, final k_2 scope) {
+    public SwatchSequence(final Swatch swatches, final boolean reversed, final Function1 scope) {
         this.swatches = swatches;
         this.reversed = reversed;
         this.scope = scope;

@@ -1,6 +1,6 @@
 package app.design.tokens;
 
-import n1.r_2;
+import n1.jvm.r_2;
 
 import text.ConcatOutlines;
 
@@ -16,6 +16,10 @@ public final class Accent {
     public Accent(long defaultColor, long pressed) {
         this.defaultColor = defaultColor;
         this.pressed = pressed;
+    }
+
+    public long getPrimary() {
+        return defaultColor;
     }
 
     public final boolean equals(Object o) {

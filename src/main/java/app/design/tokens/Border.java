@@ -1,6 +1,6 @@
 package app.design.tokens;
 
-import n1.r_2;
+import n1.jvm.r_2;
 
 import outline.DataClassOutlines;
 
@@ -22,6 +22,11 @@ public final class Border {
         this.strong = strong;
         this.withHighlight = withHighlight;
         this.inverse = inverse;
+    }
+
+    /** The border colour of plain outlined parts: the default border. */
+    public long getColor() {
+        return defaultColor;
     }
 
     public final boolean equals(Object o) {

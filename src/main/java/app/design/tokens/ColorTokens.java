@@ -1,10 +1,14 @@
 package app.design.tokens;
 
-import U0.Y0_2;
 
 import compose.defaults.LocalDefaultFactory;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import app.design.theme.AppColors;
+import app.design.theme.AppThemeKt;
+
 import n1.J_2;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class ColorTokens {
 
@@ -12,7 +16,7 @@ public abstract class ColorTokens {
      * LocalColors is built before LightColors and DarkColors. Each token holder gives
      * LocalDefaultFactory its own number: 12 here, 13 shapes, 14 dimensions, 15 gradients.
      */
-    public static final Y0_2 LocalColors;
+    public static final ProvidableCompositionLocal LocalColors;
 
     /**
      * `LightColors` is a set of color palettes for the light theme.
@@ -145,7 +149,7 @@ public abstract class ColorTokens {
         long lightAlpha2 = J_2.c(0x0FFBFAF9);
         J_2.c(0x08FBFAF9);
 
-        LocalColors = new Y0_2(new LocalDefaultFactory(12));
+        LocalColors = CompositionLocalKt.staticCompositionLocalOf(new LocalDefaultFactory(12));
 
         // Every Background parameter is a long, so swapped arguments still compile; the trailing
         // labels are the only guide to slot order. Light surfaces come from low neutral steps, and
@@ -310,4 +314,7 @@ public abstract class ColorTokens {
                 DarkDecorative
         );
     }
+
+    /** The colours as Compose colours, computed from LocalColors. */
+    public static final ProvidableCompositionLocal<AppColors> local = AppThemeKt.getLocalAppColors();
 }

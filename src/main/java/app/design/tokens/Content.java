@@ -1,6 +1,6 @@
 package app.design.tokens;
 
-import n1.r_2;
+import n1.jvm.r_2;
 
 import outline.DataClassOutlines;
 
@@ -38,6 +38,11 @@ public final class Content {
         this.onLight = onLight;
         this.onDark = onDark;
         this.brand = brand;
+    }
+
+    /** The faintest content colour, for placeholders: the disabled colour. */
+    public long getQuaternary() {
+        return disabled;
     }
 
     public final boolean equals(Object o) {

@@ -1,6 +1,6 @@
 package app.design.tokens;
 
-import n1.r_2;
+import n1.jvm.r_2;
 
 import outline.DataClassOutlines;
 

@@ -1,20 +1,21 @@
 package app.design.tokens;
 
-import U0.Y0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.layout.d_2;
 
 import compose.defaults.LocalDefaultFactory;
 
 import g1.p_2;
-import g1.s_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class DimensTokens {
 
     /**
      * The default comes from LocalDefaultFactory(14).
      */
-    public static final Y0_2 LocalDimens = new Y0_2(new LocalDefaultFactory(14));
+    public static final ProvidableCompositionLocal LocalDimens = CompositionLocalKt.staticCompositionLocalOf(new LocalDefaultFactory(14));
 
     public static final InstanceDimensions Compact;
 
@@ -57,7 +58,7 @@ public abstract class DimensTokens {
                 huge
         );
 
-        s_2 CompactDiscrete = d_2.c(p_2.a, 1.0f);
+        Modifier CompactDiscrete = d_2.c(p_2.a, 1.0f);
 
         Compact = new InstanceDimensions(CompactSpacing, CompactIcons, CompactDiscrete);
 
@@ -87,7 +88,7 @@ public abstract class DimensTokens {
 
         // Compact passes 1.0f to d_2.c, while expanded passes 480 to d_2.j, so the two discrete
         // values are built by different calls.
-        s_2 ExpandedDiscrete = d_2.j(p_2.a, 480);
+        Modifier ExpandedDiscrete = d_2.j(p_2.a, 480);
 
         Expanded = new InstanceDimensions(ExpandedSpacing, ExpandedIcons, ExpandedDiscrete);
     }

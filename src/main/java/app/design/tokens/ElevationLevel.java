@@ -4,7 +4,7 @@ import q5.b_2;
 
 public final class ElevationLevel extends b_2 {
 
-    public static final ElevationLevel Low = new ElevationLevel(5);
+    public static final ElevationLevel Low = new ElevationLevel(1);
 
     public static final ElevationLevel High = new ElevationLevel(5);
 

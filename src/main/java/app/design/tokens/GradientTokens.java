@@ -1,19 +1,19 @@
 package app.design.tokens;
 
-import U0.Y0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import compose.defaults.LocalDefaultFactory;
 
-import n1.A_2;
+import androidx.compose.ui.graphics.Color;
 import n1.J_2;
-import n1.r_2;
 
 public abstract class GradientTokens {
 
     /**
      * The default comes from LocalDefaultFactory(15).
      */
-    public static final Y0_2 LocalGradients = new Y0_2(new LocalDefaultFactory(15));
+    public static final ProvidableCompositionLocal LocalGradients = CompositionLocalKt.staticCompositionLocalOf(new LocalDefaultFactory(15));
 
     /**
      * `LightGradients` is a set of gradients for the `Light` theme.
@@ -39,24 +39,24 @@ public abstract class GradientTokens {
 
         // Each gradient runs from offset (0, 0) to (Infinity, Infinity); an offset packs the raw bits of x and y into one long.
         LightGradients = new Gradients(
-            new A_2(b7.p_2.e0(
-                new r_2[]{
-                        new r_2(primaryHead),
-                        new r_2(primaryTail)
+            J_2.linearGradient(b7.p_2.e0(
+                new Color[]{
+                        J_2.color(primaryHead),
+                        J_2.color(primaryTail)
                 }
             ), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL),
-            new A_2(b7.p_2.e0(
-                new r_2[]{
-                        new r_2(primaryLightHead),
-                        new r_2(primaryLightTail)
+            J_2.linearGradient(b7.p_2.e0(
+                new Color[]{
+                        J_2.color(primaryLightHead),
+                        J_2.color(primaryLightTail)
                 }
             ), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL),
-            new A_2(b7.p_2.e0(
-                new r_2[]{
-                        new r_2(accentHead),
-                        new r_2(accentTail)
+            J_2.linearGradient(b7.p_2.e0(
+                new Color[]{
+                        J_2.color(accentHead),
+                        J_2.color(accentTail)
                 }
             ), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL)
@@ -75,25 +75,25 @@ public abstract class GradientTokens {
         // Same slot order as LightGradients: primary pair, primaryLight pair, accent pair, each
         // with the same packed start and end offsets.
         DarkGradients = new Gradients(
-            new A_2(b7.p_2.e0(
-                new r_2[]{
-                        new r_2(primaryHead),
-                        new r_2(primaryTail)
+            J_2.linearGradient(b7.p_2.e0(
+                new Color[]{
+                        J_2.color(primaryHead),
+                        J_2.color(primaryTail)
                 }
             ), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL),
-            new A_2(b7.p_2.e0(
-                new r_2[]{
-                        new r_2(primaryLightHead),
-                        new r_2(primaryLightTail)
+            J_2.linearGradient(b7.p_2.e0(
+                new Color[]{
+                        J_2.color(primaryLightHead),
+                        J_2.color(primaryLightTail)
                 }
             ), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL),
 
-            new A_2(b7.p_2.e0(
-                new r_2[]{
-                        new r_2(accentHead),
-                        new r_2(accentTail)
+            J_2.linearGradient(b7.p_2.e0(
+                new Color[]{
+                        J_2.color(accentHead),
+                        J_2.color(accentTail)
                 }
             ), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL)

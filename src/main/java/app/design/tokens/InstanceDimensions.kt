@@ -9,4 +9,6 @@ data class InstanceDimensions(
     val spacing: Spacing,
     val icons: Icons,
     val contentWidth: Modifier
-)
+) {
+    val iconSizes get() = icons
+}

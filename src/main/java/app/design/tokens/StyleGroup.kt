@@ -11,4 +11,13 @@ data class StyleGroup(
     val m: DimensionValue,
     val s: DimensionValue,
     val xs: DimensionValue
-)
+) {
+    val large get() = l
+    val medium get() = m
+    val regular get() = m
+    val small get() = s
+    val h5 get() = xs
+    @JvmField val defaultColor = l
+    @JvmField val smallColor = m
+    @JvmField val pillColor = s
+}

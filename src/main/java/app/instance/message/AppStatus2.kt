@@ -5,5 +5,5 @@ import kotlinx.serialization.Serializable
 /**
  * Generated serializer; payload has no default, so decoding requires it.
  */
-@Serializable
-data class AppStatus(val payload: StatusPayload) : Event
+@Serializable(with = AppStatusSerializer::class)
+data class AppStatus2(val payload: StatusPayload) : Event

@@ -14,6 +14,8 @@ data class ChatErrorPayload(
 ) {
     companion object
 
+    val message: String get() = error
+
     // Printed under the wire type's short name, Payload.
     override fun toString(): String = "Payload(error=$error)"
 }

@@ -13,7 +13,7 @@ data class ChatMessagePayload(
     val message: String,
     val authToken: String,
 ) {
-    companion object
+    companion object {}
 
     // Printed under the wire type's short name, Payload.
     override fun toString(): String = "Payload(message=$message, authToken=$authToken)"

@@ -12,4 +12,6 @@ data class ContentPayload(
     val content: String,
 ) {
     companion object
+
+    val message: String get() = content
 }

@@ -31,13 +31,13 @@ object InstanceRequestSerializers {
                 GetAppStatusCommand::class,
             ),
             subclassSerializers = arrayOf(
-                ObjectSerializer("app.restart", AppRestartCommand),
-                ObjectSerializer("app.start", AppStartCommand),
+                ObjectSerializer("app.restart", AppRestartCommand.INSTANCE),
+                ObjectSerializer("app.start", AppStartCommand.INSTANCE),
                 ChatSendSerializer,
                 ChatRestoreSerializer,
-                ObjectSerializer("chat.status", ChatStatusCommand),
-                ObjectSerializer("chat.stop", ChatStopCommand),
-                ObjectSerializer("app.getStatus", GetAppStatusCommand),
+                ObjectSerializer("chat.status", ChatStatusCommand.INSTANCE),
+                ObjectSerializer("chat.stop", ChatStopCommand.INSTANCE),
+                ObjectSerializer("app.getStatus", GetAppStatusCommand.INSTANCE),
             ),
         )
 }

@@ -17,12 +17,14 @@ public final class ProgressPayload {
      * stored wins.
      */
     public static final Lazy[] $childSerializers;
+    public static final Lazy<kotlinx.serialization.KSerializer<?>>[] childSerializers;
     public static final ProgressPayloadCompanion Companion = new ProgressPayloadCompanion();
 
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         ChildSerializerFactory factory = new ChildSerializerFactory(12);
         $childSerializers = (new Lazy[]{LazyKt.lazy(mode, factory)});
+        childSerializers = $childSerializers;
     }
 
     // Bit 0 of the mask tells whether a progress was given; otherwise it defaults to Unknown.
@@ -37,6 +39,10 @@ public final class ProgressPayload {
             variable = component1;
         }
         this.progress = variable;
+    }
+
+    public ProgressPayload(ChatTasksDatabaseMigrateProgress progress) {
+        this(1, progress);
     }
 
     @Override

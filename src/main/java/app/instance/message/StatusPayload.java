@@ -38,6 +38,10 @@ public final class StatusPayload {
         this.status = variable;
     }
 
+    public StatusPayload(AppStatus status) {
+        this(1, status);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -57,6 +57,13 @@ import app.main.SnackbarToggleJob
 import app.navigation.AppViewModel
 import app.navigation.AppViewModelFactory
 import app.navigation.ScopeHolder
+import app.navigation.entries
+import app.navigation.registry
+import androidx.navigation.get
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavBackStackEntry
 import app.navigation.compose.CallbackEntry
 import app.navigation.compose.ContainerEntry
 import app.navigation.compose.ScreenNavigator
@@ -149,10 +156,10 @@ abstract class ComposeHelpers {
             // Transitions are applied only when the built destination is a CallbackEntry. Any
             // other result is added without them.
             if (destination is CallbackEntry) {
-                destination.enterTransition = enterTransition
-                destination.exitTransition = exitTransition
-                destination.popEnterTransition = popEnterTransition
-                destination.popExitTransition = popExitTransition
+                destination.enterTransition = enterTransition as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?
+                destination.exitTransition = exitTransition as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?
+                destination.popEnterTransition = popEnterTransition as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?
+                destination.popExitTransition = popExitTransition as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?
             }
             scope.entries.add(destination)
         }
@@ -168,16 +175,16 @@ abstract class ComposeHelpers {
             // This cast throws ClassCastException if the composition local does not hold an
             // AppState.
             val state: AppState = LocalCompositionContext.current as AppState
-            val isSignedIn: State<Boolean> = ViewUtils.collectState(state.isSignedIn)
+            val isConnected: State<Boolean> = ViewUtils.collectState(state.networkState)
             val noInternetText: String = stringResource(R.string.no_internet_connection)
             // Keyed on the current value, so each change cancels the running snackbar job and
             // starts a new one with the latest state.
-            LaunchedEffect(isSignedIn.value) {
+            LaunchedEffect(isConnected.value) {
                 SnackbarToggleJob(
                     state = state,
                     noInternetText = noInternetText,
-                    isConnected = isSignedIn,
-                )
+                    isConnected = isConnected,
+                ).run()
             }
             Scaffold(
                 modifier = modifier,

@@ -9,6 +9,36 @@ import android.text.Annotation
 import android.text.SpannableString
 import android.util.Base64
 import kotlin.jvm.internal.Ref
+import F1.a
+import P1.a
+import P1.b
+import P1.c
+import P1.d
+import P1.e
+import P1.g
+import P1.h
+import P1.i
+import P1.j
+import P1.l
+import P1.m
+import P1.n
+import U0.d
+import U0.e
+import U0.g
+import U0.h
+import U0.i
+import U0.l
+import U0.m
+import d2.a
+import d2.e
+import n1.a
+import n1.b
+import n1.c
+import n1.d
+import n1.i
+import n1.j
+import n1.m
+import P0.d
 
 /**
  * Several small callbacks sharing one class; [kind] selects which one runs:

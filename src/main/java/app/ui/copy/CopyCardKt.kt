@@ -1,5 +1,11 @@
 package app.ui.copy
 
+import E.a
+import E.b
+import E.c
+import E.d
+import E.h
+
 import F1.u0_2
 import F1.x0_2
 import P0.B2_2
@@ -11,6 +17,50 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import u7.J_2
 import x0.c0_2
 import x0.u
+import u9.a
+import u9.b
+import u9.c
+import E1.F
+import E1.a
+import E1.c
+import E1.g
+import F1.a
+import P1.a
+import P1.b
+import P1.c
+import P1.d
+import P1.g
+import P1.i
+import P1.l
+import P1.m
+import U0.H
+import U0.N
+import U0.O
+import U0.P
+import U0.T
+import U0.V
+import U0.X
+import U0.d
+import U0.e0
+import U0.g
+import U0.h0
+import U0.i
+import U0.k
+import U0.l
+import U0.m
+import U0.p
+import U0.q
+import U0.r
+import U0.w
+import U0.x
+import n1.a
+import n1.b
+import n1.c
+import n1.d
+import n1.i
+import n1.k
+import n1.m
+import n1.x
 
 val CardShape: F0.f_2 = F0.g_2.b(8)
 

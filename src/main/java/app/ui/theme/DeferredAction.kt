@@ -25,6 +25,26 @@ import app.network.ConnectivityCallback
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import E8.a
+import a9.b
+import a9.c
+import a9.k
+import Y8.c
+import Y8.d
+import Y8.e
+import Y8.h
+import b9.a
+import d2.x0
+import m1.invoke
+import d2.a
+import m1.a
+import m1.b
+import m1.c
+import m1.d
+import P0.d
+import I0.b
+import I0.c
+import u3.f
 
 /** Deferred callback; [opcode] selects the action that [invoke] runs with [receiver] and [argument]. */
 class DeferredAction(

@@ -2,14 +2,14 @@ package app.dispatch2;
 
 import app.stream.StateFlowHolder;
 import kotlin.coroutines.Continuation;
-import O8.h_2;
-import O8.s0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface Scheduler {
-    public h_2 getMainScope();
-    public h_2 getIoScope();
-    public s0_2 getMainDispatcher();
-    public s0_2 getDefaultDispatcher();
+    public Flow getMainScope();
+    public Flow getIoScope();
+    public StateFlow getMainDispatcher();
+    public StateFlow getDefaultDispatcher();
     /**
      * The Object return and the trailing Continuation follow the Kotlin suspend-function calling
      * convention.

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class AccountSerializerHolder {
     /**
-     * Returns CreateInstanceSerializer.INSTANCE on every call; nothing is built here.
+     * Returns the serializer the plugin generated for CreateInstance.
      */
     public final KSerializer serializer() {
-        return CreateInstanceSerializer.INSTANCE;
+        return CreateInstance.Companion.serializer();
     }
 }

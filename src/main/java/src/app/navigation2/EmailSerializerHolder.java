@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class EmailSerializerHolder {
     /**
-     * Returns LoginSerializer.INSTANCE on every call; nothing is built here.
+     * Returns the serializer the plugin generated for Login.
      */
     public final KSerializer serializer() {
-        return LoginSerializer.INSTANCE;
+        return Login.Companion.serializer();
     }
 }

@@ -9,7 +9,7 @@ import P0.n0_2;
 import P0.o0_2;
 import P0.t1_2;
 
-import U0.Y0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import ai.instance.appbuilder.android.ui.onboarding.SlideContent;
 
@@ -19,6 +19,8 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ObjectSerializer;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function0 serves many unrelated values, chosen by caseId. Routes depend on fixed cases: 0
@@ -65,33 +67,33 @@ public final class LazyValueProvider implements Function0 {
                 return new L2_2(-3.4028235E38f, 0.0f, 0.0f);
             case 10:
                 {
-                    U0.A_2 ignored = P0.o_2.a;
+                    ProvidableCompositionLocal ignored = P0.o_2.a;
                     return P0.S_2.a;
                 }
             case 11:
                 {
-                    U0.A_2 ignored = P0.o_2.a;
+                    ProvidableCompositionLocal ignored = P0.o_2.a;
                     return P0.T_2.a;
                 }
             case 12:
                 return P0.E_2.d(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
             case 13:
                 {
-                    Y0_2 ignored = P0.E_2.a;
+                    ProvidableCompositionLocal ignored = P0.E_2.a;
                     return true;
                 }
             case 14:
                 return 1.0f;
             case 15:
                 {
-                    C1.p_2 ignored = n0_2.a;
+                    HorizontalAlignmentLine ignored = n0_2.a;
                     return true;
                 }
             case 16:
-                return new d2.f_2(48);
+                return d2.o_2.dp(48);
             case 17:
                 {
-                    Y0_2 ignored = o0_2.a;
+                    ProvidableCompositionLocal ignored = o0_2.a;
                     return false;
                 }
             case 18:
@@ -105,7 +107,7 @@ public final class LazyValueProvider implements Function0 {
             case 21:
                 return new E1_2();
             case 22:
-                return new d2.f_2(0);
+                return d2.o_2.dp(0);
             case 23:
                 return S0.T_2.a;
             case 24:
@@ -117,35 +119,35 @@ public final class LazyValueProvider implements Function0 {
                 {
                     // Fifteen styles are read once each. The constructor receives all fifteen
                     // twice, in the same order, making thirty arguments.
-                    P1.N_2 displayLarge;
+                    TextStyle displayLarge;
                     displayLarge = S0.S_2.d;
-                    P1.N_2 displayMedium;
+                    TextStyle displayMedium;
                     displayMedium = S0.S_2.e;
-                    P1.N_2 displaySmall;
+                    TextStyle displaySmall;
                     displaySmall = S0.S_2.f;
-                    P1.N_2 headlineLarge;
+                    TextStyle headlineLarge;
                     headlineLarge = S0.S_2.g;
-                    P1.N_2 headlineMedium;
+                    TextStyle headlineMedium;
                     headlineMedium = S0.S_2.h;
-                    P1.N_2 headlineSmall;
+                    TextStyle headlineSmall;
                     headlineSmall = S0.S_2.i;
-                    P1.N_2 titleLarge;
+                    TextStyle titleLarge;
                     titleLarge = S0.S_2.m;
-                    P1.N_2 titleMedium;
+                    TextStyle titleMedium;
                     titleMedium = S0.S_2.n;
-                    P1.N_2 titleSmall;
+                    TextStyle titleSmall;
                     titleSmall = S0.S_2.o;
-                    P1.N_2 bodyLarge;
+                    TextStyle bodyLarge;
                     bodyLarge = S0.S_2.a;
-                    P1.N_2 bodyMedium;
+                    TextStyle bodyMedium;
                     bodyMedium = S0.S_2.b;
-                    P1.N_2 bodySmall;
+                    TextStyle bodySmall;
                     bodySmall = S0.S_2.c;
-                    P1.N_2 labelLarge;
+                    TextStyle labelLarge;
                     labelLarge = S0.S_2.j;
-                    P1.N_2 labelMedium;
+                    TextStyle labelMedium;
                     labelMedium = S0.S_2.k;
-                    P1.N_2 labelSmall;
+                    TextStyle labelSmall;
                     labelSmall = S0.S_2.l;
                     return new N2_2(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall,
                             displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
@@ -153,12 +155,12 @@ public final class LazyValueProvider implements Function0 {
             case 26:
                 return Unit.INSTANCE;
             case 27:
-                return json.serializers.E_2.b;
+                return json.serializers.JsonLiteralSerializer.INSTANCE.getDescriptor();
             case 28:
-                return b9.x.b;
+                return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
             // Every caseId not listed above, including 29 and negative values, returns b9.u.b.
             default:
-                return b9.u.b;
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
         }
     }
 }

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class MainSerializerHolder {
     /**
-     * Returns SettingsRouteSerializer.INSTANCE on every call; nothing is built here.
+     * Returns the SettingsRoute serializer that SettingsRouteSerializer builds on each call.
      */
     public final KSerializer serializer() {
-        return SettingsRouteSerializer.INSTANCE;
+        return SettingsRouteSerializer.INSTANCE.serializer();
     }
 }

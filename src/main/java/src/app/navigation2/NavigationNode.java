@@ -9,5 +9,5 @@ public interface NavigationNode {
      */
     public NavigationNode getParent();
     public int getTitle();
-    public NavigationNodeCompanion Companion = NavigationNodeCompanion.INSTANCE;
+    public MainSerializerHolder Companion = new MainSerializerHolder();
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class ProfileSerializerHolder {
     public final KSerializer serializer() {
-        // Returns SlideSerializer.INSTANCE on every call; nothing is built here.
-        return SlideSerializer.INSTANCE;
+        // Returns the serializer the plugin generated for Slide.
+        return Slide.Companion.serializer();
     }
 }

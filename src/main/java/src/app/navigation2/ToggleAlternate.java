@@ -1,11 +1,14 @@
 package app.navigation2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ToggleAlternate {
-    public static final c1.d_2 toggleAlternate;
+    public static final ComposableLambda toggleAlternate;
 
     static {
         NavComposable toggleAlternateContent = NavComposable.toggleAlternateContent;
         // Built once at class initialisation and reused by every reader.
-        toggleAlternate = new c1.d_2(-404107941, toggleAlternateContent, false);
+        toggleAlternate = ComposableLambdaKt.composableLambdaInstance(-404107941, false, toggleAlternateContent);
     }
 }

@@ -1,15 +1,18 @@
 package app.navigation2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ToggleDefaults {
-    public static final c1.d_2 toggleOn;
-    public static final c1.d_2 toggleOff;
+    public static final ComposableLambda toggleOn;
+    public static final ComposableLambda toggleOff;
 
     static {
         ComposeRootFunction toggleOnFunction = ComposeRootFunction.instance;
         // Both entries are built once at class initialisation, each with its own int key and
         // content.
-        toggleOn = new c1.d_2(541779620, toggleOnFunction, false);
+        toggleOn = ComposableLambdaKt.composableLambdaInstance(541779620, false, toggleOnFunction);
         NavComposable toggleOffFunction = NavComposable.toggleOffContent;
-        toggleOff = new c1.d_2(587980821, toggleOffFunction, false);
+        toggleOff = ComposableLambdaKt.composableLambdaInstance(587980821, false, toggleOffFunction);
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class ToggleHandler implements Function0 {
     public final int mode;
-    public final Y.B_2 callback;
-    public final t3.x fallback;
+    public final androidx.activity.OnBackPressedDispatcher callback;
+    public final androidx.navigation.NavController fallback;
 
-    public ToggleHandler(Y.B_2 callback, t3.x fallback, int mode) {
+    public ToggleHandler(androidx.activity.OnBackPressedDispatcher callback, androidx.navigation.NavController fallback, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.fallback = fallback;
@@ -20,21 +20,21 @@ public final class ToggleHandler implements Function0 {
         // fallback.c().
         switch (this.mode) {
             case 0:
-                Y.B_2 function2 = this.callback;
+                androidx.activity.OnBackPressedDispatcher function2 = this.callback;
                 // callback may be null, and then fallback is used instead. fallback itself is not
                 // null-checked.
                 if (function2 != null) {
-                    function2.c();
+                    function2.onBackPressed();
                 } else {
-                    this.fallback.c();
+                    this.fallback.popBackStack();
                 }
                 return Unit.INSTANCE;
             default:
-                Y.B_2 function22 = this.callback;
+                androidx.activity.OnBackPressedDispatcher function22 = this.callback;
                 if (function22 != null) {
-                    function22.c();
+                    function22.onBackPressed();
                 } else {
-                    this.fallback.c();
+                    this.fallback.popBackStack();
                 }
                 return Unit.INSTANCE;
         }

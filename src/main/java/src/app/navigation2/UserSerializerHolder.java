@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class UserSerializerHolder {
     public final KSerializer serializer() {
-        return UserSerializer.INSTANCE;
+        return SubmitFeedbackSerializer.INSTANCE;
     }
 }

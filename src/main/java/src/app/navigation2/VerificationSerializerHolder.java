@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class VerificationSerializerHolder {
     /**
-     * Returns SignUpSerializer.INSTANCE on every call; nothing is built here.
+     * Returns the serializer the plugin generated for SignUp.
      */
     public final KSerializer serializer() {
-        return SignUpSerializer.INSTANCE;
+        return SignUp.Companion.serializer();
     }
 }

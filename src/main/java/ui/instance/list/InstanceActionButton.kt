@@ -12,6 +12,16 @@ import theme.SequenceUtils
 
 import x0.s_2
 import x0.u
+import U0.H
+import U0.N
+import U0.O
+import U0.P
+import U0.X
+import U0.h0
+import U0.l
+import U0.m
+import U0.p
+import U0.x
 
 /**
  * A column holding a count message and a text button. The message wording depends on showError and

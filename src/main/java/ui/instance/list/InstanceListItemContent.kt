@@ -20,6 +20,25 @@ import theme.SequenceUtils
 import x0.c0_2
 import x0.s_2
 import x0.u
+import E1.g
+import U0.H
+import U0.N
+import U0.O
+import U0.P
+import U0.T
+import U0.X
+import U0.e0
+import U0.g
+import U0.h0
+import U0.i
+import U0.l
+import U0.m
+import U0.p
+import U0.x
+import n1.i
+import n1.m
+import n1.x
+import androidx.compose.runtime.State
 
 /**
  * Content inside an instance list item: icon, name, secondary text and a menu button.
@@ -27,7 +46,7 @@ import x0.u
 class InstanceListItemContent(
     private val onItemMenuClick: (Instance) -> Unit,
     private val instance: Instance,
-    private val nameState: X0_2<String>
+    private val nameState: State<String>
 ) : (s_2, l_2, Int) -> Unit {
     /**
      * This is the same skip test as the placeholder: bit 0x10 set, bit 0x01 clear, and x() true.

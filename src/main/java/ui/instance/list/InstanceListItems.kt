@@ -10,6 +10,18 @@ import app.instance.Instance
 import format.InstanceTextProducer
 
 import g1.s_2
+import U0.H
+import U0.N
+import U0.T
+import U0.V
+import U0.d
+import U0.e0
+import U0.g
+import U0.i
+import U0.p
+import U0.r
+import U0.x
+import androidx.compose.runtime.State
 
 object InstanceListItems {
     @JvmField
@@ -47,7 +59,7 @@ object InstanceListItems {
                 composerImpl.e0(rememberedState)
             }
             @Suppress("UNCHECKED_CAST")
-            val nameState = rememberedState as X0_2<String>
+            val nameState = rememberedState as State<String>
             composerImpl.p(false)
             val fullWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
             composerImpl.T(-1633490746)

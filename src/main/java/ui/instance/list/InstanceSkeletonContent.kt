@@ -12,6 +12,22 @@ import theme.SequenceUtils
 import x0.c0_2
 import x0.s_2
 import x0.u
+import E1.a
+import F1.a
+import U0.H
+import U0.N
+import U0.O
+import U0.P
+import U0.T
+import U0.X
+import U0.h0
+import U0.k
+import U0.l
+import U0.m
+import U0.p
+import U0.x
+import d2.S
+import d2.a
 
 /**
  * Placeholder content of an instance list item, shown while the item is loading.

@@ -17,6 +17,27 @@ import theme.SequenceUtils
 import x0.c0_2
 import x0.s_2
 import x0.u
+import E1.g
+import P1.d
+import P1.f
+import P1.g
+import P1.i
+import P1.l
+import P1.m
+import U0.H
+import U0.N
+import U0.O
+import U0.P
+import U0.T
+import U0.X
+import U0.d
+import U0.g
+import U0.h0
+import U0.i
+import U0.l
+import U0.m
+import U0.p
+import U0.x
 
 /**
  * A row with an info icon and a message about reaching maxUsage. When showSupport is true, a

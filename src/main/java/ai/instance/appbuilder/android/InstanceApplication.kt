@@ -8,6 +8,7 @@ import Y1.ComponentFactory
 import android.app.Application
 import app.rive.runtime.kotlin.core.Rive
 import app.di.AppComponent
+import app.di.applicationDependencyProvider
 import app.di.LoggingExceptionHandler
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics

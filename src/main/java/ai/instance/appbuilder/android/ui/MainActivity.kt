@@ -23,6 +23,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import app.di.ActivityComponentImpl
+import app.di.appComponent
+import app.di.retainedComponent
+import app.di.viewModelKeys
+import app.main.ActivityFlowJob
+import app.main.AppUpdateCheckJob
+import app.main.AppUpdateStalledCheckJob
 import mixpanel.analytics.AnalyticsTracker
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
@@ -33,18 +39,18 @@ import app.main.InjectionListener
 import java.util.Objects
 
 class MainActivity : ComponentActivity(), ComponentProvider {
-    lateinit var activityHelper: ActivityHelper
-    lateinit var authenticationRepository: AuthenticationRepository
-    lateinit var lineSource: LineSource
+    lateinit var networkMonitor: ActivityHelper
+    lateinit var auth: AuthenticationRepository
+    lateinit var signOut: LineSource
     lateinit var instanceAnalytics: AnalyticsTracker
-    var injected = false
+    @JvmField var injected = false
 
     init {
         // Injects the activity's dependencies once a context is available
         addOnContextAvailableListener(InjectionListener(this))
     }
 
-    private val viewModel: AppUpdateController by viewModels()
+    val viewModel: AppUpdateController by viewModels()
     private val componentManager by lazy { ActivityComponentManager(this) }
 
     fun getComponentManager(): ActivityComponentManager = componentManager
@@ -53,8 +59,8 @@ class MainActivity : ComponentActivity(), ComponentProvider {
         return getComponentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val defaultFactory = super.defaultViewModelProviderFactory
         val entryPoint = EntryPointLookup.get(ActivityEntryPoint::class.java, this) as ActivityComponentImpl
         val viewModelKeys = entryPoint.viewModelKeys()
         val componentBuilder = ComponentBuilder(13, entryPoint.appComponent, entryPoint.retainedComponent)
@@ -79,7 +85,7 @@ class MainActivity : ComponentActivity(), ComponentProvider {
         initializeRemoteConfig.setKeepOnScreenCondition { viewModel.isLoading.value }
 
         viewModel.viewModelScope.launch {
-            viewModel.fetchAppUpdateInfo()
+            AppUpdateCheckJob(this@MainActivity, viewModel).run()
         }
 
         val isDarkTheme = mutableStateOf(ThemeHelpers.isDarkConfiguration(resources.configuration))
@@ -90,7 +96,7 @@ class MainActivity : ComponentActivity(), ComponentProvider {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection runs only while STARTED. It is cancelled on stop and restarted on the
                 // next start.
-                viewModel.appUpdateInProgress.launchIn(this)
+                ActivityFlowJob(this@MainActivity, isDarkTheme).run()
             }
         }
 
@@ -126,7 +132,7 @@ class MainActivity : ComponentActivity(), ComponentProvider {
         // Runs on every resume, not just the first. viewModelScope is not cancelled when the
         // activity stops.
         viewModel.viewModelScope.launch {
-            viewModel.trackPromptAnalytics()
+            AppUpdateStalledCheckJob(this@MainActivity, viewModel).run()
         }
     }
 

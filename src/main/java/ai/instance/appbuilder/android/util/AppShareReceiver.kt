@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.di.AppComponent
+import app.di.analyticsProvider
 import mixpanel.analytics.AnalyticsTracker
 import app.analytics.ActionSource
 import app.analytics.AppSharedEvent
@@ -69,7 +70,7 @@ class AppShareReceiver : BroadcastReceiver() {
                         contains("com.facebook.katana") -> Facebook
                         contains("com.twitter.android") -> Twitter
                         contains("com.whatsapp") -> WhatsApp
-                        contains("com.google.android.gm") -> Google
+                        contains("com.google.android.gm/") -> Google
                         contains("com.facebook.orca") -> Messenger
                         contains("com.facebook.mlite") -> Messenger
                         contains("com.snapchat.android") -> Snapchat

@@ -1,0 +1,3 @@
+package G3
+
+fun c_2(kind: Int) = NoWhenBranchMatchedException()

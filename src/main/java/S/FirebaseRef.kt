@@ -1,0 +1,8 @@
+package S
+
+import com.google.firebase.Firebase
+
+/** The Firebase entry point. */
+object FirebaseRef {
+    val instance: Firebase = Firebase
+}

@@ -1,0 +1,4 @@
+package X
+
+/** The network monitor that the main activity hands to the app state. */
+typealias ActivityHelper = connectivity.NetworkMonitor

@@ -1,0 +1,5 @@
+package Y
+
+import androidx.activity.ComponentActivity
+
+typealias m_2 = ComponentActivity

@@ -1,0 +1,5 @@
+package Z
+
+import androidx.activity.compose.ManagedActivityResultLauncher
+
+typealias k_2 = ManagedActivityResultLauncher<*, *>

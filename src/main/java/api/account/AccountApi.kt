@@ -1,0 +1,3 @@
+package api.account
+
+typealias AccountApi = api.AccountApi

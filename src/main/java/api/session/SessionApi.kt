@@ -1,0 +1,3 @@
+package api.session
+
+typealias SessionApi = config.ConfigStore

@@ -1,0 +1,4 @@
+package app.di
+
+/** The application component as the members-injector of the application. */
+interface ApplicationInjector

@@ -1,0 +1,4 @@
+package app.main
+
+/** The component that injects the main activity's fields. */
+interface ActivityEntryPoint

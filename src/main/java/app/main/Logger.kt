@@ -1,0 +1,4 @@
+package app.main
+
+/** Logs through the planted trees. */
+typealias Logger = timber.log.Timber

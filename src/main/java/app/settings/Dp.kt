@@ -1,0 +1,3 @@
+package app.settings
+
+typealias Dp = androidx.compose.ui.unit.Dp

@@ -1,0 +1,3 @@
+package app.state
+
+typealias LoadState = androidx.lifecycle.Lifecycle.Event

@@ -1,0 +1,7 @@
+package app.user
+
+data class UserResult(
+    val id: String?,
+    val name: String,
+    val email: String?,
+)

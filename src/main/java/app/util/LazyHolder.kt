@@ -1,0 +1,4 @@
+package app.util
+
+/** Holds the supplier of a value that is built when first asked for. */
+class LazyHolder(val provider: Any)

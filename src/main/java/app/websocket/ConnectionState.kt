@@ -1,0 +1,7 @@
+package app.websocket
+
+enum class ConnectionState {
+    Connecting,
+    Connected,
+    Disconnected,
+}

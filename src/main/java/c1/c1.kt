@@ -1,0 +1,20 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package c1
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
+
+typealias d_2 = ComposableLambda
+
+/** ComposableLambdaImpl(key, tracked, block), built the way composableLambdaInstance builds it. */
+fun d_2(key: Int, block: Any, tracked: Boolean): d_2 = composableLambdaInstance(key, tracked, block)
+
+object e_2 {
+    /** rememberComposableLambda(key, tracked = true, block). */
+    @JvmStatic fun e(key: Int, block: Any, composer: Composer): d_2 =
+        (@Composable { rememberComposableLambda(key, true, block) } as (Composer, Int) -> d_2)(composer, 0)
+}

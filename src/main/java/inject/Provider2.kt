@@ -1,0 +1,4 @@
+package inject
+
+/** Provides one binding of a component. */
+typealias Provider2<T> = javax.inject.Provider<T>

@@ -1,0 +1,3 @@
+package instancesapi
+
+typealias InstancesApi = api.instances.InstancesApi

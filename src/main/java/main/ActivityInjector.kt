@@ -1,0 +1,4 @@
+package main
+
+/** The activity component as the members-injector of the main activity. */
+interface ActivityInjector : app.main.ActivityEntryPoint

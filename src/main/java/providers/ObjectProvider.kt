@@ -1,0 +1,6 @@
+package providers
+
+import javax.inject.Provider
+
+/** Provides one binding of a component. */
+interface ObjectProvider : Provider<Any?>

@@ -1,0 +1,4 @@
+package records
+
+/** A record handed to a [handlers.RecordHandler]. */
+interface Record

@@ -1,0 +1,3 @@
+package settingsapi
+
+typealias SettingsApi = api.settings.SettingsApi

@@ -1,0 +1,10 @@
+package spacer
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+
+@Composable
+fun VerticalSpacer(height: Dp) = components.VerticalSpacer(height)
+
+@Composable
+fun FlexibleSpacer(min: Dp) = components.FlexibleSpacer(min)

@@ -1,0 +1,4 @@
+package storage
+
+/** The onboarding prompt holder. */
+typealias Logger = messaging.DispatcherProvider

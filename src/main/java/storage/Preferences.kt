@@ -1,0 +1,4 @@
+package storage
+
+/** The app's stored preferences. */
+typealias Preferences = messaging.MessageBus

@@ -1,0 +1,5 @@
+package u7
+
+import kotlin.reflect.KClass
+
+fun KClass<*>.k(): String? = simpleName

@@ -1,0 +1,5 @@
+package z0
+
+import androidx.lifecycle.ViewModel
+
+typealias o_2 = ViewModel

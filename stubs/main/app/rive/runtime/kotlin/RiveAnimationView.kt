@@ -1,0 +1,25 @@
+// Stand-in for Rive's RiveAnimationView (Rive's native renderer cannot run here): a plain empty view
+// in place of the animation; loading a resource and stopping are accepted and draw nothing.
+package app.rive.runtime.kotlin
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import app.rive.runtime.kotlin.core.Alignment
+import app.rive.runtime.kotlin.core.Fit
+import app.rive.runtime.kotlin.core.Loop
+
+open class RiveAnimationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+    fun setRiveResource(
+        resId: Int,
+        artboardName: String? = null,
+        animationName: String? = null,
+        stateMachineName: String? = null,
+        autoplay: Boolean = true,
+        fit: Fit = Fit.CONTAIN,
+        alignment: Alignment = Alignment.CENTER,
+        loop: Loop = Loop.AUTO,
+    ) {}
+
+    fun stop() {}
+}
