@@ -44,7 +44,7 @@ fun v0_2(job: JobSupport, select: SelectInstance<*>, kind: Int): (Throwable?) ->
     select.trySelect(job, if (state is CompletedExceptionally) state else state.unboxState())
 }
 
-fun JobSupport.F(): Any? = state
+fun JobSupport.F(): Any? = this.state
 
 fun JobSupport.T(state: Any?): Int = if (start()) 1 else 0
 

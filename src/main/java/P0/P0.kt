@@ -1,6 +1,6 @@
 @file:Suppress(
     "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE",
-    "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST",
+    "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "UNCHECKED_CAST",
 )
 @file:OptIn(ExperimentalMaterial3Api::class)
 
@@ -10,14 +10,29 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material3.BadgeTopRuler
 import androidx.compose.material3.BadgeEndRuler
 import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.DefaultBasicAlertDialogOverride
+import androidx.compose.material3.DefaultSingleRowTopAppBarOverride
+import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride
+import androidx.compose.material3.DialogMinWidth
+import androidx.compose.material3.LocalUsingExpressiveTheme
+import androidx.compose.material3.ModalBottomSheetDialogWrapper
+import androidx.compose.material3.NavigationItemColors
+import androidx.compose.material3.ShortNavigationBar
+import androidx.compose.material3.ShortNavigationBarItem
+import androidx.compose.material3.ShortNavigationBarItemDefaults
+import androidx.compose.material3.MotionScheme
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.TooltipMinHeight
+import androidx.compose.material3.LocalSingleRowTopAppBarOverride
+import androidx.compose.material3.MinimumInteractiveTopAlignmentLine
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ColorScheme
@@ -26,10 +41,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.NavigationBarItemColors
-import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
@@ -49,7 +60,11 @@ import androidx.compose.material3.value
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.FloatState
-import androidx.compose.runtime.RecomposeScope
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.State
 import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -88,6 +103,9 @@ typealias O1_2 = SheetValue
 typealias Z1 = SnackbarData
 typealias c2_2 = SnackbarHostState
 typealias s2_2 = ColorProducer
+typealias A1_2 = PaddingValues
+typealias x0_2 = ModalBottomSheetDialogWrapper
+typealias S1_2 = TopAppBarScrollBehavior
 
 private fun color(value: Long) = Color(value.toULong())
 private fun unit(value: Long) = TextUnit(value)
@@ -214,6 +232,7 @@ object v_2 {
 
 /** AlertDialog: d BasicAlertDialog, c the 8dp spacing between its buttons. */
 object i_2 {
+    @JvmField val a: Float = DialogMinWidth.value
     @JvmField val c: Float = 8f
 
     @JvmStatic fun d(onDismissRequest: () -> Unit, modifier: Modifier?, properties: DialogProperties?, content: Any, composer: Composer, changed: Int, default: Int) =
@@ -223,33 +242,33 @@ object i_2 {
         }
 }
 
-/** NavigationBarItemColors(selectedIcon, selectedText, selectedIndicator, unselectedIcon, unselectedText, disabledIcon, disabledText). */
+/** NavigationItemColors(selectedIcon, selectedText, selectedIndicator, unselectedIcon, unselectedText, disabledIcon, disabledText). */
 fun Z0_2(selectedIcon: Long, selectedText: Long, indicator: Long, unselectedIcon: Long, unselectedText: Long, disabledIcon: Long, disabledText: Long) =
-    NavigationBarItemColors(color(selectedIcon), color(selectedText), color(indicator), color(unselectedIcon), color(unselectedText),
+    NavigationItemColors(color(selectedIcon), color(selectedText), color(indicator), color(unselectedIcon), color(unselectedText),
         color(disabledIcon), color(disabledText))
 
-val NavigationBarItemColors.a: Long get() = selectedIconColor.value.toLong()
-val NavigationBarItemColors.b: Long get() = selectedTextColor.value.toLong()
-val NavigationBarItemColors.c: Long get() = selectedIndicatorColor.value.toLong()
-val NavigationBarItemColors.d: Long get() = unselectedIconColor.value.toLong()
-val NavigationBarItemColors.e: Long get() = unselectedTextColor.value.toLong()
-val NavigationBarItemColors.f: Long get() = disabledIconColor.value.toLong()
-val NavigationBarItemColors.g: Long get() = disabledTextColor.value.toLong()
+val NavigationItemColors.a: Long get() = selectedIconColor.value.toLong()
+val NavigationItemColors.b: Long get() = selectedTextColor.value.toLong()
+val NavigationItemColors.c: Long get() = selectedIndicatorColor.value.toLong()
+val NavigationItemColors.d: Long get() = unselectedIconColor.value.toLong()
+val NavigationItemColors.e: Long get() = unselectedTextColor.value.toLong()
+val NavigationItemColors.f: Long get() = disabledIconColor.value.toLong()
+val NavigationItemColors.g: Long get() = disabledTextColor.value.toLong()
 
-/** NavigationBar (a) and NavigationBarItem (b), with the defaults of the compiled calls. */
+/**
+ * ShortNavigationBar (a) and ShortNavigationBarItem (b). The compiled calls pass placeholders for the
+ * defaulted arguments (content colour, insets; modifier, enabled), so those take the library defaults.
+ */
 object R1_2 {
     @JvmStatic fun a(modifier: Modifier, containerColor: Long, contentColor: Long, windowInsets: WindowInsets?, content: Any, composer: Composer, changed: Int) =
         callComposable(composer, 0) {
-            NavigationBar(modifier, color(containerColor), content = content as @Composable RowScope.() -> Unit)
+            ShortNavigationBar(modifier, color(containerColor), content = content as @Composable () -> Unit)
         }
 
-    @JvmStatic fun b(selected: Boolean, onClick: () -> Unit, icon: Any, label: Any?, interactionSource: MutableInteractionSource?, alwaysShowLabel: Boolean,
-        colors: NavigationBarItemColors, composer: Composer, changed: Int) =
+    @JvmStatic fun b(selected: Boolean, onClick: () -> Unit, icon: Any, label: Any?, modifier: Modifier?, enabled: Boolean,
+        colors: NavigationItemColors, composer: Composer, changed: Int) =
         callComposable(composer, 0) {
-            with(RowScopeInstance) {
-                NavigationBarItem(selected, onClick, icon as @Composable () -> Unit, label = label as (@Composable () -> Unit)?,
-                    alwaysShowLabel = alwaysShowLabel, colors = colors, interactionSource = interactionSource)
-            }
+            ShortNavigationBarItem(selected, onClick, icon as @Composable () -> Unit, label as (@Composable () -> Unit)?, colors = colors)
         }
 }
 
@@ -258,7 +277,7 @@ object u1_2 {
     @JvmStatic fun a(radius: Float, default: Int): IndicationNodeFactory = ripple(radius = if (set(default, 1)) Dp.Unspecified else radius.dp)
 }
 
-/** SnackbarHost (i), the motion scheme's value for a token (m), the navigation item default colours (k), the badge rulers (a, b). */
+/** The badge rulers (a, b), SnackbarHost (i) and its item (c), the motion scheme's value for a token (m), the short navigation bar item colours (k). */
 object r_2 {
     @JvmField val a = BadgeTopRuler
     @JvmField val b = BadgeEndRuler
@@ -268,9 +287,13 @@ object r_2 {
             if (snackbar == null) SnackbarHost(hostState, modifier) else SnackbarHost(hostState, modifier, snackbar as @Composable (SnackbarData) -> Unit)
         }
 
-    @JvmStatic fun <T> m(token: MotionSchemeKeyTokens, composer: Composer): FiniteAnimationSpec<T> = callComposable(composer, 0) { token.value<T>() }
+    /** SnackbarHost's item content for the current data (the fade and scale of its items are not reproduced). */
+    @JvmStatic fun c(current: SnackbarData?, modifier: Modifier, composer: Composer, changed: Int) =
+        callComposable(composer, 0) { Box(modifier) { if (current != null) Snackbar(current) } }
 
-    @JvmStatic fun k(colorScheme: ColorScheme): NavigationBarItemColors = with(NavigationBarItemDefaults) { colorScheme.defaultNavigationBarItemColors }
+    @JvmStatic fun m(token: MotionSchemeKeyTokens, composer: Composer): FiniteAnimationSpec<Float> = callComposable(composer, 0) { token.value<Float>() }
+
+    @JvmStatic fun k(colorScheme: ColorScheme): NavigationItemColors = with(ShortNavigationBarItemDefaults) { colorScheme.defaultShortNavigationBarItemColors }
 }
 
 /** The modal bottom sheet's predictive-back helpers (e, f, c) and its remembered state (g). */
@@ -328,14 +351,14 @@ fun P0_2(sheetState: SheetState, completion: Any?): suspend CoroutineScope.() ->
 fun Q0_2(sheetState: SheetState, completion: Any?): suspend CoroutineScope.() -> Unit = { sheetState.partialExpand() }
 
 /** SnackbarHost's fade-in/fade-out state: a the current data, b the items on screen, c the scope to invalidate. */
-class d0_2<T> {
-    @JvmField var a: T? = null
-    @JvmField val b: MutableList<c0_2<T>> = ArrayList()
-    @JvmField var c: RecomposeScope? = null
+class d0_2 {
+    @JvmField var a: SnackbarData? = null
+    @JvmField val b: MutableList<c0_2> = ArrayList()
+    @JvmField var c: RecomposeScopeImpl? = null
 }
 
-/** One item of [d0_2]: a its key, b its animated content. */
-class c0_2<T>(@JvmField val a: T, @JvmField val b: (@Composable (@Composable () -> Unit) -> Unit))
+/** One item of [d0_2]: a its data, b its animated content. */
+class c0_2(@JvmField val a: SnackbarData?, @JvmField val b: @Composable (@Composable () -> Unit) -> Unit)
 
 /** The opacity (X1_2) and scale (Y1_2) animations of a snackbar item, and its semantics (U1_2). */
 fun X1_2(alpha: Animatable<Float, AnimationVector1D>, visible: Boolean, spec: AnimationSpec<Float>, onFinished: () -> Any?, completion: Any?): suspend CoroutineScope.() -> Unit =
@@ -360,3 +383,61 @@ fun U1_2(visible: Boolean, paneTitle: String?, data: SnackbarData): SemanticsPro
 
 /** The produced colour, packed. */
 fun ColorProducer.a(): Long = invoke().value.toLong()
+
+/** The composition-local defaults that the compiled default factories read (LazyValueProvider). */
+object N_2 {
+    @JvmField val a = DefaultBasicAlertDialogOverride
+}
+
+object o_2 {
+    @JvmField val a = LocalSingleRowTopAppBarOverride
+}
+
+object S_2 {
+    @JvmField val a = DefaultSingleRowTopAppBarOverride
+}
+
+object T_2 {
+    @JvmField val a = DefaultTwoRowsTopAppBarOverride
+}
+
+object n0_2 {
+    @JvmField val a = MinimumInteractiveTopAlignmentLine
+}
+
+object o0_2 {
+    @JvmField val a = LocalUsingExpressiveTheme
+}
+
+object X0_2 {
+    @JvmField val a: MotionScheme = MotionScheme.standard()
+}
+
+/** A tooltip dimension, read only for its class's initialisation (identity of the read not certain). */
+object I2 {
+    @JvmField val a: Float = TooltipMinHeight.value
+}
+
+/** SnackbarHost's default snackbar slot. */
+object K_2 {
+    @JvmField val a: ComposableLambda = composableLambdaInstance(-1548712596, false) { data: SnackbarData, composer: Composer, _: Int ->
+        callComposable(composer, 0) { Snackbar(data) }
+    }
+}
+
+/** An outlined text field's container for the interaction source and shape (the other arguments are the defaults). */
+object h1_2 {
+    @JvmStatic fun b(interactionSource: MutableInteractionSource, shape: Shape, composer: Composer, changed: Int) =
+        callComposable(composer, 0) {
+            OutlinedTextFieldDefaults.Container(true, false, interactionSource, Modifier, OutlinedTextFieldDefaults.colors(), shape)
+        }
+}
+
+/** A top app bar's drag: j the scroll behaviour, a() its state, b(offset) sets and c reads the state's height offset. */
+val TopAppBarScrollBehavior.j: TopAppBarScrollBehavior get() = this
+fun TopAppBarScrollBehavior.a(): TopAppBarState = state
+fun TopAppBarState.b(heightOffset: Float) {
+    this.heightOffset = heightOffset
+}
+val TopAppBarState.c: FloatState
+    get() = object : FloatState { override val floatValue: Float get() = heightOffset }

@@ -9,6 +9,8 @@ class RenameInstance(
     private val viewModel: InstancesViewModel,
     private val instance: Instance,
 ) : suspend (Syntax<UiState, ErrorState>) -> Unit {
+    constructor(viewModel: InstancesViewModel, instance: Instance, completion: Any?) : this(viewModel, instance)
+
     override suspend fun invoke(syntax: Syntax<UiState, ErrorState>) {
         with(viewModel) {
             try {

@@ -17,3 +17,5 @@ val MutableWindowInsets.a: MutableState<WindowInsets>
         override fun component1() = value
         override fun component2(): (WindowInsets) -> Unit = { value = it }
     }
+
+typealias O_2 = androidx.compose.material3.internal.PredictiveBackState

@@ -3,6 +3,7 @@
 package S0
 
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens
+import androidx.compose.material3.tokens.DefaultTextStyle
 import androidx.compose.material3.tokens.TypographyTokens
 import androidx.compose.ui.text.TextStyle
 
@@ -29,4 +30,9 @@ object S_2 {
     @JvmField val m: TextStyle = TypographyTokens.TitleLarge
     @JvmField val n: TextStyle = TypographyTokens.TitleMedium
     @JvmField val o: TextStyle = TypographyTokens.TitleSmall
+}
+
+/** The default text style of the type scale. */
+object T_2 {
+    @JvmField val a: TextStyle = DefaultTextStyle
 }

@@ -75,6 +75,8 @@ var ScopeUpdateScope.d: Function2<*, *, *>
     get() = throw UnsupportedOperationException()
     set(block) = updateScope(block as (Composer, Int) -> Unit)
 
+fun <T> ProvidableCompositionLocal<T>.a(value: T): ProvidedValue<T> = provides(value)
+
 fun MutableIntState.i(value: Int) {
     intValue = value
 }

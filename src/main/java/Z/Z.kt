@@ -2,4 +2,4 @@ package Z
 
 import androidx.activity.compose.ManagedActivityResultLauncher
 
-typealias k_2 = ManagedActivityResultLauncher<*, *>
+typealias k_2 = ManagedActivityResultLauncher<String, Boolean>

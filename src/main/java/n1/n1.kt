@@ -37,6 +37,7 @@ fun r_2(value: Long): Color = Color(value.toULong())
 
 /** The packed value of a colour. */
 val Color.a: Long get() = value.toLong()
+val Color.Companion.l: Long get() = Transparent.a
 val Color.Companion.m: Long get() = Unspecified.a
 fun Color.Companion.c(first: Long, second: Long): Boolean = first == second
 fun Color.Companion.i(value: Long): String = r_2(value).toString()

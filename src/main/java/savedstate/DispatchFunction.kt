@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package savedstate
 
 import actions.BuilderAction
@@ -45,6 +48,14 @@ import java.util.Comparator
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Ref
+import descriptors.typeParameters
+import animation.current
+import app.state2.expanded
+import web.load
+import time.formatter
+import time.sortedUnits
+import time.formats
+import navigation.state
 
 /**
  * Runs one of several small actions on [payload], chosen by [caseIndex].
@@ -181,7 +192,7 @@ class DispatchFunction(
                     .expanded
 
             10 -> {
-                (this.payload as LoginDispatcher).dispatch()
+                (this.payload as LoginDispatcher).invoke(null)
                 true
             }
 
@@ -195,9 +206,9 @@ class DispatchFunction(
             12 ->
                 (this.payload as InstanceUsage)
                     .dailyMessages
-                    .let { dailyUsage ->
+                    ?.let { dailyUsage ->
                         dailyUsage.used.toFloat() / dailyUsage.total
-                    }
+                    } ?: 0f
 
             // True only for text of 1 to 40 characters that is not all whitespace.
             13 ->

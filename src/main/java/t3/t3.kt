@@ -57,7 +57,7 @@ val NavDestination.c: NavGraph? get() = parent
 fun NavDestination.c(args: Bundle?): Bundle? = addInDefaultArgs(args)
 
 /** Navigator: b() its state, c(destination) navigate to it. */
-fun Navigator<*>.b(): NavigatorState = state
+fun Navigator<*>.b(): NavigatorState = this.state
 fun Navigator<*>.c(destination: NavDestination): NavDestination? =
     (this as Navigator<NavDestination>).navigate(destination, null, null, null)
 fun NavigatorState.b(destination: NavDestination, arguments: Bundle?): NavBackStackEntry = createBackStackEntry(destination, arguments)
@@ -95,6 +95,21 @@ var NavOptionsBuilder.g: KClass<*>?
 var NavOptionsBuilder.h: Any?
     get() = popUpToRouteObject
     set(value) { popUpToAgain(popUpToId, popUpToRouteClass, value, e, f) }
+
+/** NavOptionsBuilder's options builder, as far as the code sets it: h the enter and i the exit animation. */
+val NavOptionsBuilder.a: Anims get() = Anims(this)
+
+class Anims(private val builder: NavOptionsBuilder) {
+    var h = -1
+        set(value) { field = value; apply() }
+    var i = -1
+        set(value) { field = value; apply() }
+
+    private fun apply() = builder.anim {
+        enter = h
+        exit = i
+    }
+}
 
 private fun NavOptionsBuilder.popUpToAgain(id: Int, routeClass: KClass<*>?, route: Any?, inclusive: Boolean, saveState: Boolean) {
     val options: PopUpToBuilder.() -> Unit = {

@@ -23,9 +23,9 @@ public final class ListSupplier implements Function0 {
 				return items.size();
 			case 1:
 				// Kinds 1 and 2 both read the first element, so they throw on an empty list.
-				return ((u7.y_2) items.get(0)).h();
+				return ((kotlin.reflect.KType) items.get(0)).getClassifier();
 			case 2:
-				return ((u7.y_2) items.get(0)).h();
+				return ((kotlin.reflect.KType) items.get(0)).getClassifier();
 			default:
 				// Any kind other than 0 to 2 returns an iterator.
 				return items.iterator();

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Looks up a ChatTab by the current key value and passes it to inner.
  */
 public final class PreferenceSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
-    public PreferenceSyncer(Function2 inner, C0.d_2 key,
+    public PreferenceSyncer(Function2 inner, androidx.compose.foundation.pager.PagerState key,
                             Continuation completion) {
         super(2, completion);
         this.inner = inner;
@@ -28,11 +28,11 @@ public final class PreferenceSyncer extends SuspendLambda implements Function2<O
             (Continuation) p2)).invokeSuspend(Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
     i9.a_2.E(obj);
-        // key.g() is read when the lambda runs, not when it is built, so the lookup sees the key's
+        // key.getSettledPage() is read when the lambda runs, not when it is built, so the lookup sees the key's
         // latest value.
-        inner.invoke(ChatTab.byKey.get(key.g()), d.r_2.b);
+        inner.invoke(ChatTab.byKey.get(key.getSettledPage()), d.r_2.b);
     return Unit.INSTANCE; }
 
     public final Function2 inner;
-    public final C0.d_2 key;
+    public final androidx.compose.foundation.pager.PagerState key;
 }

@@ -1,8 +1,8 @@
 package app.di;
 
 import app.login2.AccountViewModel;
-import account.BillingRepository;
-import account.LoginViewModel;
+import app.login2.PlanViewModel;
+import app.login2.LoginViewModel;
 
 import adapters.ServiceAdapter;
 
@@ -15,7 +15,7 @@ import api.AccountApi;
 import auth.AuthenticationRepository;
 import auth.SessionHolder;
 
-import browse.InstancesViewModel;
+import app.instances.ui.InstancesViewModel;
 
 import app.chat.AiChatViewModel;
 
@@ -143,7 +143,7 @@ public final class ServiceProvider implements ObjectProvider {
         AuthenticationRepository authRepository = (AuthenticationRepository) component.dataSource.get();
         // This is login.LoginViewModel, a different type from the account.LoginViewModel built in
         // case 8.
-        return new login.LoginViewModel(authRepository);
+        return new app.login.LoginViewModel(authRepository);
       }
       case 7: {
         MessageBus messageBus = (MessageBus) component.settingsStore.get();
@@ -163,7 +163,7 @@ public final class ServiceProvider implements ObjectProvider {
       case 9: {
         UsageApi usageApi = (UsageApi) component.sessionViewModel.get();
         SubscriptionService subscriptionService = (SubscriptionService) component.cacheStore.get();
-        return new BillingRepository(usageApi, subscriptionService);
+        return new PlanViewModel(usageApi, subscriptionService);
       }
       case 10: {
         SubscriptionService subscriptionService = (SubscriptionService) component.cacheStore.get();
@@ -190,7 +190,7 @@ public final class ServiceProvider implements ObjectProvider {
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsClient.get();
         // This is overview.InstancesViewModel, a different type from the browse.InstancesViewModel
         // built in case 1.
-        return new overview.InstancesViewModel(repository, subscriptionService, usageApi, analyticsTracker);
+        return new R.InstancesViewModel(repository, subscriptionService, usageApi, analyticsTracker);
       }
       default: throw new AssertionError(index);
     }

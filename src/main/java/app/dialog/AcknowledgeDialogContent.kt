@@ -18,7 +18,6 @@ import U0.l
 import U0.m
 import U0.p
 import U0.x
-import E1.a
 
 /**
  * This is the one-button counterpart of the confirmation layout: the same column, title and

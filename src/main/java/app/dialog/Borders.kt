@@ -2,7 +2,6 @@ package app.dialog
 
 import app.design.tokens.ColorTokens
 import app.design.tokens.ThemeColors
-import E1.g
 import U0.H
 import U0.N
 import U0.O
@@ -28,6 +27,7 @@ object Borders {
      * Box with an outer border, a background clipped to [defaultCornerShape] and,
      * when [onClick] is set, a click handler.
      */
+    @JvmStatic
     fun BorderedContent(
         modifier: g1.s_2,
         onClick: n7.a_2?,

@@ -4,7 +4,6 @@ import P0.B2_2
 import app.design.tokens.DimensTokens
 import app.theme.Dimens
 import app.theme.LocalDimens
-import E1.a
 import U0.H
 import U0.N
 import U0.O
@@ -18,9 +17,7 @@ import U0.m
 import U0.p
 import U0.x
 import n1.a
-import n1.k
 import n1.m
-import n1.x
 
 class ButtonSkeletonContent(
     val icon: r1.b_2?,

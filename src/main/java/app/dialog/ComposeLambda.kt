@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.dialog
 
 import P0.A1_2
@@ -10,7 +12,6 @@ import ai.instance.appbuilder.android.ui.MainActivity
 import app.main.AppState
 import app.main.LocalAppState
 import a7.a
-import E1.g
 import U0.H
 import U0.K
 import U0.N
@@ -18,7 +19,6 @@ import U0.O
 import U0.P
 import U0.T
 import U0.X
-import U0.d
 import U0.e0
 import U0.g
 import U0.h0
@@ -27,11 +27,12 @@ import U0.l
 import U0.m
 import U0.p
 import U0.x
-import E1.a
 import t3.b
 import u3.f
 import u3.n
 import P0.j
+import U0.a
+import Q6.f
 
 /**
  * Composable lambda bodies, selected by [kind], that capture [first] and [second].
@@ -292,7 +293,7 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : n7.n_2 {
                 }
                 // Provides first as the LocalAppState value to the content built from second.
                 U0.b_2.a(LocalAppState.a(first as AppState),
-                    c1.e_2.e(587177143, W0_2(second as U0.b0_2<Any?>, 1), composer), composer, 56)
+                    c1.e_2.e(587177143, W0_2(second as U0.X0_2, 1), composer), composer, 56)
                 return unit
             }
         }

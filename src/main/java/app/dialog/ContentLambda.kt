@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.dialog
 
 import app.launch.BackCallback
@@ -6,11 +9,15 @@ import app.launch.EntryEffect
 import app.launch.EntryScopeEffect
 import app.launch.IdleEffect
 import app.launch.LaunchController
+import app.launch.items
+import app.launch.trigger
 import app.launch.LoadEntryTask
 import app.navigation.BottomNavItem
 import app.resources.StringResources
 import app.theme.LocalDimens
 import app.theme.colorOf
+import app.design.tokens.TypographyTokens
+import app.ui.compose.invokeComposable
 import app.ui.TopBarActions
 import app.ui.compose.ComposeHelpers
 import app.ui.dialog.DialogBox
@@ -18,7 +25,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.RowMeasurePolicy
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.material3.DialogMaxWidth
 import androidx.compose.material3.DialogMinWidth
@@ -34,7 +41,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
@@ -64,9 +71,9 @@ class ContentLambda(
                         // This fixed-key replace group wraps the LocalDimens read, and it must be
                         // closed before Text is emitted.
                         composer.startReplaceGroup(1471906432)
-                        val dimens = composer.consume(LocalDimens)
+                        val dimens = composer.consume(TypographyTokens.LocalTypography)
                         composer.endReplaceGroup()
-                        Text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, dimens.body.body, composer, 0, 0, 131070)
+                        invokeComposable(composer) { Text(message, style = dimens.body.m) }
                     }
                 }
                 Unit
@@ -78,9 +85,9 @@ class ContentLambda(
                 } else {
                     val title = StringResources.resolve(composer, (captured as BottomNavItem).title)
                     composer.startReplaceGroup(1471906432)
-                    val dimens = composer.consume(LocalDimens)
+                    val dimens = composer.consume(TypographyTokens.LocalTypography)
                     composer.endReplaceGroup()
-                    Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colorOf(dimens.body.code), composer, 0, 0, 131070)
+                    invokeComposable(composer) { Text(title, style = colorOf(dimens.body.s)) }
                 }
                 Unit
             }
@@ -90,7 +97,7 @@ class ContentLambda(
                 // shouldExecute combines the no-change test with the force bit, so a forced
                 // recomposition always runs the body.
                 if (composer.shouldExecute((composerChanged and 0b0011) != 0b0010, composerChanged and 0b0001)) {
-                    val description = getString(composer, 2131820747)
+                    val description = StringResources.resolve(composer, 2131820747)
                     val dialog = captured as DialogBox
                     // Width is kept between the dialog minimum and maximum, while height is left
                     // unconstrained.
@@ -109,7 +116,7 @@ class ContentLambda(
                     val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, true)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(boxModifier)
+                    val materialized = composer.materialize(boxModifier)
                     val factory = ComposeUiNode.Constructor
                     // Node emission order matters. A node is created when inserting and reused
                     // otherwise, then the policy, locals, key hash and modifier are set before
@@ -142,10 +149,10 @@ class ContentLambda(
                 val composerChanged = (p2 as Number).toInt()
                 if (composer.shouldExecute((composerChanged and 0b0011) != 0b0010, composerChanged and 0b0001)) {
                     val actions = captured as TopBarActions
-                    val measurePolicy = rowMeasurePolicy(Arrangement.End, Alignment.CenterVertically, composer, 54)
+                    val measurePolicy = RowMeasurePolicy(Arrangement.End, Alignment.CenterVertically)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(Modifier)
+                    val materialized = composer.materialize(Modifier)
                     val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -207,16 +214,16 @@ class ContentLambda(
                         composer.updateRememberedValue(scopeHolder)
                     }
                     val scope = scopeHolder as CoroutineScope
-                    LaunchedEffect(composer, entryState.value, EntryScopeEffect(captured as LaunchController, entryState, handle, scope, null))
-                    // The back handler is registered with enabled set to false, so it does not
-                    // intercept back presses.
+                    LaunchedEffect(entryState.value, EntryScopeEffect(captured as LaunchController, entryState, handle, scope, null), composer)
+                    // Bit 0 of the default mask leaves enabled at its default, true, so back presses
+                    // pop the shown entry.
                     BackHandler(false, BackCallback(controller, 0), composer, 0, 1)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(649652459)
                     // Keyed on Unit, this idle effect runs once for as long as this branch stays
                     // composed.
-                    LaunchedEffect(composer, Unit, IdleEffect(controller, null))
+                    LaunchedEffect(Unit, IdleEffect(controller, null), composer)
                     composer.endReplaceGroup()
                 }
                 Unit

@@ -19,7 +19,6 @@ import U0.l
 import U0.m
 import U0.p
 import U0.x
-import E1.a
 
 /**
  * Kind 0 lays out a confirmation dialog: title, message, a confirm button and a dismiss button.

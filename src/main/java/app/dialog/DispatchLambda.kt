@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.dialog
 
 import P0.N1_2
@@ -21,13 +23,8 @@ import U0.k
 import U0.x
 import d2.G0
 import d2.a
-import d2.e
 import k1.a
-import n1.a
-import n1.b
-import n1.c
 import n1.createOutline_Pq9zytI
-import n1.d
 import n1.j
 import n1.k
 import n1.s
@@ -36,7 +33,6 @@ import U0.g
 import U0.h
 import U0.i
 import k1.g
-import n1.i
 import P0.a
 import P0.d
 import P0.g
@@ -53,6 +49,11 @@ import t3.e
 import t3.f
 import t3.h
 import t3.i
+import s4.a
+import s4.c
+import s4.d
+import u5.a
+import u5.b
 
 /**
  * A single function object that does a different job for each kind. What first and second hold
@@ -87,11 +88,11 @@ class DispatchLambda(
                 val target = second as y1.t_2
                 val segmentedButtonState = first as SegmentedButtonState
                 val index = SegmentedButtons.indexAt(target, segmentedButtonState, change)
-                segmentedButtonState.selectedIndexState.setValue(index)
+                segmentedButtonState.selectedIndexState.value = index
                 // The callback fires only when the newly selected index differs from the committed
                 // one. Dragging within the committed segment stays silent.
                 if (segmentedButtonState.selectedIndex() != segmentedButtonState.committedIndex()) {
-                    (segmentedButtonState.onIndexChange.getValue() as (Any?) -> Any?)
+                    (segmentedButtonState.onIndexChange.value as (Any?) -> Any?)
                         .invoke(segmentedButtonState.selectedIndex())
                 }
                 Unit
@@ -159,7 +160,7 @@ class DispatchLambda(
 
                 val state = first as R0.H_2
 
-                state.a.setValue(newValue)
+                state.a.value = newValue
                 Unit
             }
             8 -> {
@@ -239,7 +240,7 @@ class DispatchLambda(
                 // The stored status is refreshed before the callback runs, so the callback sees
                 // the new status.
                 val currentStatus = permissionState.a()
-                permissionState.c.setValue(currentStatus)
+                permissionState.c.value = currentStatus
 
                 (second as (Any?) -> Any?).invoke(isGranted)
                 Unit

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.dialog
 
 import app.chat.ChatScreenKt
@@ -18,6 +21,9 @@ import app.navigation2.SettingsSheet
 import app.util.ExternalLinks
 import android.app.Activity
 import androidx.compose.material3.AlertDialogFlowRow
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composable
+import app.ui.compose.invokeComposable
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.internal.MapDraggableAnchors
@@ -76,7 +82,7 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val composer = p1 as Composer
-                SegmentedButtonKt.SegmentIndicator(captured as SegmentIndicatorState, composer, updateChangedFlags(7))
+                invokeComposable(composer) { SegmentIndicator(captured as SegmentIndicatorState) }
                 Unit
             }
             2 -> {
@@ -157,12 +163,12 @@ class DispatchingLambda : Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val composer = p1 as Composer
-                AlertDialogFlowRow(captured as ComposableLambda, composer, updateChangedFlags(439))
+                invokeComposable(composer) { AlertDialogFlowRow(8.dp, 12.dp, captured as @Composable () -> Unit) }
                 Unit
             }
             10 -> {
                 val composer = p1 as Composer
-                (captured as AbstractComposeView).Content(composer, updateChangedFlags(1))
+                invokeComposable(composer) { (captured as AbstractComposeView).Content() }
                 Unit
             }
             11 -> {

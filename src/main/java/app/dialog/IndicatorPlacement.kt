@@ -3,11 +3,8 @@ package app.dialog
 import U0.X0_2
 import C1.a
 import C1.b0
-import C1.j
 import U0.k
 import d2.a
-import n1.a
-import n1.c
 import n1.j
 import n1.k
 import n1.s
@@ -16,6 +13,7 @@ import n1.y
 import U0.e
 import d2.e
 import androidx.compose.ui.layout.Placeable
+import x0.c
 
 /**
  * One callable with two behaviours picked by kind. Kind 0 sets graphics-layer transforms for one

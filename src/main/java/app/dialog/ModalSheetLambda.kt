@@ -13,8 +13,6 @@ import P0.Y1_2
 import P0.Z1
 import P0.u1_2
 import E1.F
-import E1.c
-import E1.g
 import U0.H
 import U0.K
 import U0.N
@@ -31,8 +29,6 @@ import U0.l
 import U0.m
 import U0.p
 import U0.x
-import E1.a
-import M1.a
 import o0.b
 import o0.c
 

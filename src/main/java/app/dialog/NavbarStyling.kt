@@ -1,6 +1,5 @@
 package app.dialog
 
-import P1.i
 import n1.i
 
 /**

@@ -38,7 +38,7 @@ fun RiveAnimation(
     // creating the Rive view, with artboardName as its description.
     if (LocalInspectionMode.current) {
         Image(
-            painter = painterResource(id = app.tasktracker.R.drawable.home_header_background_rive),
+            painter = painterResource(id = ai.instance.appbuilder.android.R.drawable.home_header_background_rive),
             contentDescription = artboardName,
             modifier = modifier.size(100.dp)
         )
@@ -57,6 +57,7 @@ fun RiveAnimation(
                 RiveAnimationView(context).also { view ->
                     view.setRiveResource(
                         resourceId,
+                        autoplay = autoplay,
                         fit = fit ?: Fit.CONTAIN,
                         alignment = alignment,
                         loop = loop

@@ -60,7 +60,7 @@ internal class StateMapper(private val kind: Int) : (Any?) -> Any? {
                 .copy(hasImageInput = true)
             27 -> {
                 val message = p1 as ConsoleLoggingMessage
-                "${message.level.label}: ${message.message}"
+                "${message.method}: ${message.message}"
             }
             28 ->
                 ((p1 as R9.e_2<*>).a as ChatState).copy(isLoadingModels = true, models = emptyList())

@@ -9,7 +9,6 @@ import app.design.tokens.ColorTokens
 import app.design.tokens.InstanceColors
 import app.design.tokens.InstanceTypography
 import app.theme.TypographyTokens
-import E1.g
 import U0.H
 import U0.N
 import U0.O
@@ -234,7 +233,7 @@ class SwitchedComposable(
                     // The back button is emitted only while the sheet state holds a non-null
                     // value. Otherwise this branch draws nothing.
                     if ((sheetState.value as R.g_2?) != null) {
-                        val painter = i9.a_2.y(2131230862, composer, 0)
+                        val painter = i9.a_2.y(2131230862, composer as U0.l_2, 0)
                         val style = IconButtonStyle.Back
                         val p = composer as U0.p_2
                         p.T(5004770)

@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.dialog
 
 import app.links.ActionRowItem
+import app.ui.compose.invokeComposable
 import app.theme.LocalSpacing
 import app.util.ExternalLinks
 import androidx.compose.foundation.layout.ColumnScope
@@ -36,7 +39,7 @@ class TripleArgLambda(
                 if ((composerChanged and 0b10001) == 0b10000 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    Text("Content", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142)
+                    invokeComposable(composer) { Text("Content") }
                 }
                 Unit
             }

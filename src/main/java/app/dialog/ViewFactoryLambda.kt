@@ -21,7 +21,8 @@ class ViewFactoryLambda(val kind: Int, val callback: n7.k_2) : n7.k_2 {
         val scope = p0 as O6.q_2
         val view = WebView(scope.a)
         view.setClipToOutline(true)
-        view.setOnTouchListener(WebViewScrollTouchListener(view, callback))
+        @Suppress("UNCHECKED_CAST")
+        view.setOnTouchListener(WebViewScrollTouchListener(view, callback as (Boolean) -> Unit))
         return view
     }
 }

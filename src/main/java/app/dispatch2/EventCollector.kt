@@ -1,3 +1,5 @@
+@file:OptIn(org.orbitmvi.orbit.annotation.OrbitInternal::class)
+
 package app.dispatch2
 
 import app.intent.IntentContext

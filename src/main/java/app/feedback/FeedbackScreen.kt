@@ -27,7 +27,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
+import ai.instance.appbuilder.android.R
+import app.dialog.TextField
+import org.orbitmvi.orbit.compose.collectAsState
 
 /**
  * Stateless; all events go out through the callbacks.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import app.R
+import ai.instance.appbuilder.android.R
 
 internal class SendFeedbackEmail(
     private val context: Context,

@@ -25,6 +25,9 @@ internal class SpeechStateHandler(
 
             SpeechToTextState.Processing,
             SpeechToTextState.Unavailable,
+            SpeechToTextState.Recording,
+            SpeechToTextState.PermissionDisabled,
+            SpeechToTextState.Error,
             -> Unit
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection
  */
 class DeclaresDefaultValueReference : FunctionReference(1), PurchaseRequest {
     override fun getOwner() = Reflection.getOrCreateKotlinClass(Parameter::class.java)
-    override fun getName() = "declaresDefaultValue"
+    override val name get() = "declaresDefaultValue"
     override fun getSignature() = "declaresDefaultValue()Z"
 
     override fun invoke(p1: Any?) = (p1 as Parameter).declaresDefaultValue()

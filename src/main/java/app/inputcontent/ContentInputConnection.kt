@@ -19,7 +19,7 @@ class ContentInputConnection(
     private val holder: JdkSslProviderFactory,
 ) : InputConnectionWrapper(target, false) {
 
-    override fun commitContent(inputContentInfo: InputContentInfo?, flags: Int, opts: Bundle?): Boolean {
+    override fun commitContent(inputContentInfo: InputContentInfo, flags: Int, opts: Bundle?): Boolean {
         // A null inputContentInfo leaves this null, and the !! uses below then throw.
         val contentInfoCompat = inputContentInfo?.let { TaskWrapper(JdkSslProviderFactory(it), 4) }
         // Throws ClassCastException unless the holder wraps an InputSession.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.lazylist
 
 import A0.B_2
@@ -6,6 +8,14 @@ import androidx.compose.ui.layout.MeasureResult
 import d2.c_2
 import kotlinx.coroutines.CoroutineScope
 import t0.p0_2
+import A0.b
+import A0.g
+import A0.o
+import A0.w
+import A0.t
+import A0.j
+import A0.a
+import A0.l
 
 /**
  * One measure pass. MeasureResult members delegate to measureResult.
@@ -78,12 +88,12 @@ public class LazyMeasuredPage(
                             val item = this.measuredItem[index]
                             // Items with w set keep their offset.
                             if (!item.w) {
-                                // Add the delta to the low 32 bits of the packed offset only.
+                                // Add the delta to the main axis of the packed offset only.
                                 val offset = item.t
-                                // High half 5 and low half 100 with dragOffset -30 become 5 and
-                                // 70. The mask keeps a negative sum out of the high half.
-                                item.t = ((offset shr 32).toInt().toLong() shl 32) or
-                                        (((offset and 0xFFFFFFFFL).toInt() + dragOffset).toLong() and 0xFFFFFFFFL)
+                                // y (the low half) in a vertical grid, x (the high half) in a
+                                // horizontal one: y 100 with dragOffset -30 becomes 70.
+                                item.t = shiftMainAxis(offset, dragOffset, item.isVertical)
+
                                 // Also shifts each stored placement by the same delta, keeping it
                                 // in step with item.t.
                                 if (invalidateCache) {
@@ -93,8 +103,8 @@ public class LazyMeasuredPage(
                                         val placement = item.j.a(placeableIndex, key)
                                         if (placement != null) {
                                             val placementOffset = placement.l
-                                            placement.l = ((placementOffset shr 32).toInt().toLong() shl 32) or
-                                                    (((placementOffset and 0xFFFFFFFFL).toInt() + dragOffset).toLong() and 0xFFFFFFFFL)
+                                            placement.l = shiftMainAxis(placementOffset, dragOffset, item.isVertical)
+
                                         }
                                     }
                                 }
@@ -135,3 +145,12 @@ public class LazyMeasuredPage(
         return null
     }
 }
+
+/** The packed offset (x high, y low) moved by [delta] along the main axis. */
+private fun shiftMainAxis(offset: Long, delta: Int, isVertical: Boolean): Long {
+    val x = (offset shr 32).toInt()
+    val y = offset.toInt()
+    return if (isVertical) packInts(x, y + delta) else packInts(x + delta, y)
+}
+
+private fun packInts(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)

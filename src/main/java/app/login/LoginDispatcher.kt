@@ -2,7 +2,9 @@ package app.login
 
 import app.chat.ChatState
 import app.chat.ChatTab
+import app.chat2.AssistantMessage
 import app.chat2.InstanceState
+import app.chat2.UserMessage
 import app.instance.Instance
 import app.playground.ConsoleLoggingMessage
 import android.app.Activity
@@ -25,37 +27,23 @@ import u7.k
 import c9.L
 import c9.a_3
 import C1.a
-import C1.b0
 import C1.j
 import P1.a
-import P1.j
-import P1.m
-import P1.n
 import U0.m
 import U0.p
 import U0.q
 import d2.a
-import m1.a
 import m1.invoke
 import n1.a
-import n1.j
 import n1.m
 import n1.s
 import p1.p
 import P1.b
 import P1.c
-import P1.e
-import P1.g
-import P1.i
 import U0.e
 import U0.g
 import U0.i
-import d2.e
-import m1.b
-import m1.c
-import n1.b
 import n1.c
-import n1.i
 import androidx.compose.ui.layout.Placeable
 import b0.a
 import b0.b
@@ -65,6 +53,13 @@ import t3.a
 import t3.b
 import t3.c
 import t3.o
+import Q6.g
+import n1.k
+import P0.a
+import P0.b
+import P0.c
+import P0.g
+import P0.j
 
 /**
  * Single-argument callback whose behaviour is selected by [kind]; [target] is the object it works on.
@@ -95,7 +90,7 @@ class LoginDispatcher(val target: Any, val kind: Int) :
                 // The state update happens only when a parent is present.
                 parent?.let(
                     { m ->
-                        (target as MutationLogState).parentSize.value = m1.e_2(p7.a_2.a0(usage.model.B()))
+                        (target as MutationLogState).parentSize.value = m1.e_2(p7.a_2.a0(m.B()))
                         Unit
                     }
                 )
@@ -128,9 +123,9 @@ class LoginDispatcher(val target: Any, val kind: Int) :
                     instanceState.messages.lastOrNull() !is AssistantMessage ||
                     instanceState.pendingResponse == null
                 ) {
-                    (s2.a as ChatState).copy(instanceState = instanceState)
+                    (s2.a as ChatState).copy(instanceMachineState = instanceState)
                 } else {
-                    (s2.a as ChatState).copy(instanceState = instanceState, isLoading = false)
+                    (s2.a as ChatState).copy(instanceMachineState = instanceState, isAiThinking = false)
                 }
             }
             7 -> {

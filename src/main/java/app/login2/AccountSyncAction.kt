@@ -1,8 +1,15 @@
 package app.login2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import logging.Logger
 
-class AccountSyncAction(private val viewModel: AccountViewModel) {
+class AccountSyncAction(private val viewModel: AccountViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The launch block form; the continuation is not kept. */
+    constructor(viewModel: AccountViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             viewModel.isLoading.value = true

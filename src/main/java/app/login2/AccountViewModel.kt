@@ -22,4 +22,6 @@ class AccountViewModel(
     val emailFlow = emailChannel.asSharedFlow()
 
     val isLoading = mutableStateOf(false)
+
+    val dispatcher: CoroutineDispatcher get() = ioDispatcher
 }

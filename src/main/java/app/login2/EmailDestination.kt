@@ -1,5 +1,7 @@
 package app.login2
 
+import ai.instance.appbuilder.android.R
+
 data class EmailDestination(val email: String) : Destination(
     titleRes = R.string.settings_account_email,
     iconRes = R.drawable.account,

@@ -1,5 +1,6 @@
 package app.login2
 
+import ai.instance.appbuilder.android.R
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

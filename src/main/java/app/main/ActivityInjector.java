@@ -1,6 +1,8 @@
 package app.main;
 
 import ai.instance.appbuilder.android.ui.MainActivity;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import mixpanel.analytics.AnalyticsTracker;
 import auth.AuthenticationRepository;
 import app.di.FeatureFlags;
@@ -9,7 +11,7 @@ import messaging.MessageBus;
 import source.LineSource;
 import connectivity.NetworkMonitor;
 
-public final class ActivityInjector implements a0.b_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public ActivityInjector(MainActivity mainActivity) {
@@ -17,7 +19,7 @@ public final class ActivityInjector implements a0.b_2 {
     }
 
     @Override // a0.b_2
-    public final void a(androidx.activity.ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         MainActivity mainActivity = this.activity;
         // The injected flag makes injection run only once per activity, even if a() is called
         // again.

@@ -20,7 +20,6 @@ import t3.x
 import U0.H
 import U0.N
 import U0.T
-import U0.d
 import U0.e
 import U0.e0
 import U0.g
@@ -30,13 +29,6 @@ import U0.k
 import U0.l
 import U0.p
 import U0.x
-import n1.a
-import n1.b
-import n1.c
-import n1.d
-import n1.i
-import n1.k
-import n1.x
 import t3.b
 import t3.A
 import P0.a
@@ -46,6 +38,7 @@ import P0.d
 import P0.e
 import P0.f
 import P0.g
+import n1.l
 
 @Suppress("UNCHECKED_CAST")
 class BottomBarContentFunc(navController: x, val kind: Int) : (Any?, Any?) -> Unit {

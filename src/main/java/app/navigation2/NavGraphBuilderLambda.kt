@@ -31,6 +31,9 @@ import app.lifecycle.LifecycleObserverImpl
 import app.main.AppState
 import app.navgraph.registerCallbacks
 import app.navgraph.registerEntry
+import androidx.navigation.compose.composable
+import app.chat.AiChatRoute
+import app.navigation.AiChat
 import app.password.PasswordCancelled
 import app.password.PasswordError
 import app.password.PasswordResult
@@ -116,6 +119,8 @@ class NavGraphBuilderLambda(
                     true
                 )
             )
+
+            builder.composable<AiChat> { AiChatRoute(navHost) }
 
             // Both sheet screens below receive this same host instance.
             val bottomSheetGraph = this.argument as SheetHost
@@ -318,7 +323,7 @@ class NavGraphBuilderLambda(
             backStack.add(entry)
 
             DeferredTask(
-                argument as BlockHolder,
+                argument as BlockHolder<*>,
                 entry,
                 backStack,
                 3

@@ -4,8 +4,6 @@ import N.MainScreen
 import app.speech.SpeechToTextState
 import app.speech.ui.ViewState
 import R9.a
-import E1.g
-import E1.c
 import t3.b
 import t3.d
 import t3.e
@@ -13,6 +11,8 @@ import t3.f
 import t3.g
 import t3.h
 import l0.e
+import n0.c
+import n0.d
 
 /** Transition, nav-option and state-update lambdas, selected by [i]. */
 class NavLambda(@JvmField val i: Int) : (Any?) -> Any? {

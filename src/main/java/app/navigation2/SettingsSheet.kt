@@ -21,14 +21,6 @@ import U0.r0_2
 import java.util.WeakHashMap
 import x0.n0_2
 import x0.q0_2
-import E1.g
-import P1.b
-import P1.d
-import P1.g
-import P1.h
-import P1.i
-import P1.l
-import P1.m
 import U0.H
 import U0.N
 import U0.O
@@ -85,7 +77,7 @@ fun showSettingsSheet(
     // The route state is rebuilt on first composition (the empty sentinel) and whenever the back
     // stack entry changes. Without this, the title and icon would keep showing the old route.
     if (entryChanged || routeState == empty) {
-      routeState = U0.b_2.q(ToggleLambda(backStackEntryState, 9))
+      routeState = U0.b_2.q(ToggleLambda(backStackEntryState as androidx.compose.runtime.MutableState<Any?>, 9))
       composerImpl.e0(routeState)
     }
     val currentRoute = routeState as X0_2

@@ -8,12 +8,14 @@ import kotlin.jvm.internal.Ref
 /**
  * Kind selects the cleanup; first, second and third are cast differently for each kind.
  */
-private class DeferredTask(
+internal class DeferredTask(
     private val kind: Int,
     private val first: Any,
     private val second: Any?,
     private val third: Any?,
 ) : DisposableEffectResult {
+    constructor(first: Any, second: Any?, third: Any?, kind: Int) : this(kind, first, second, third)
+
     override fun dispose() {
         when (kind) {
             0 -> {
@@ -51,6 +53,8 @@ private class DeferredTask(
                 slots.remove(key)
                 holder.cache.invalidate(key)
             }
+            // A back-stack entry leaves the visible list.
+            3 -> (third as MutableList<Any?>).remove(second)
             else -> {
                 val handle = first as OwnerHandle
                 @Suppress("UNCHECKED_CAST")

@@ -43,9 +43,12 @@ class SubscriptionService(
     private val mutableSubscriptionStatus: MutableStateFlow<SubscriptionTier> =
         MutableStateFlow(SubscriptionTier.Free)
 
-    private var currentOffering: Offering? = null
+    var currentOffering: Offering? = null
+        private set
 
     val subscriptionStatus: StateFlow<SubscriptionTier> = mutableSubscriptionStatus.asStateFlow()
+    val subscriptionTier: StateFlow<SubscriptionTier> get() = subscriptionStatus
+    val tier: StateFlow<SubscriptionTier> get() = subscriptionStatus
 
     private suspend fun loadStoredUser() {
         Logger.debug("SubscriptionService: initWithStoredId")

@@ -1,13 +1,13 @@
 package app.visibility
 
-import app.descriptors.LocalVisibility
+import app.descriptors.ProtectedVisibility
 import app.descriptors.PrivateVisibility
-import app.descriptors.PublicVisibility
-import app.descriptors.UnknownVisibility
+import app.descriptors.PrivateToThisVisibility
+import app.descriptors.InternalVisibility
 import app.descriptors.Visibility
 
 public object ProtectedAndPackageVisibility : Visibility("protected_and_package", true) {
-    override fun normalize(): Visibility = LocalVisibility
+    override fun normalize(): Visibility = ProtectedVisibility
 
     override fun getInternalDisplayName() = "protected/*protected and package*/"
 
@@ -16,9 +16,9 @@ public object ProtectedAndPackageVisibility : Visibility("protected_and_package"
      */
     override fun compareTo(visibility: Visibility): Int? = when {
         this == visibility -> 0
-        // Unknown visibility is incomparable, so no ordering is returned.
-        visibility === UnknownVisibility -> null
-        visibility === PrivateVisibility || visibility === PublicVisibility -> 1
+        // Internal visibility is incomparable, so no ordering is returned.
+        visibility === InternalVisibility -> null
+        visibility === PrivateVisibility || visibility === PrivateToThisVisibility -> 1
         else -> -1
     }
 }

@@ -1,14 +1,14 @@
 package compose.defaults;
 
-import G6.a_2;
-import G6.b_2;
-import G6.c_2;
-import G6.d_2;
-import G6.e_2;
-import G6.f_2;
-import G6.g_2;
-import G6.j_2;
-import G6.k_2;
+import com.mikepenz.markdown.model.MarkdownAnimations;
+import com.mikepenz.markdown.model.MarkdownAnnotator;
+import com.mikepenz.markdown.model.MarkdownColors;
+import com.mikepenz.markdown.model.MarkdownDimens;
+import com.mikepenz.markdown.model.MarkdownExtendedSpans;
+import com.mikepenz.markdown.model.MarkdownPadding;
+import com.mikepenz.markdown.model.MarkdownTypography;
+import com.mikepenz.markdown.model.MarkdownState;
+import com.mikepenz.markdown.model.ImageTransformer;
 
 import androidx.compose.runtime.Composer;
 
@@ -23,23 +23,23 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * Holds every argument so p7.a_2.e can be called again with the same values and a fresh composer.
  */
 public final class ConversationScreenInvoker implements Function2 {
-    public final j_2 navigator;
-    public final c_2 messageStyle;
-    public final g_2 listener;
+    public final MarkdownState navigator;
+    public final MarkdownColors messageStyle;
+    public final MarkdownTypography listener;
     public final Modifier windowInsets;
-    public final f_2 scrollState;
-    public final d_2 callbacks;
-    public final k_2 drawer;
-    public final b_2 markdownHandler;
-    public final e_2 animations;
-    public final D6.d_2 typography;
-    public final a_2 colors;
+    public final MarkdownPadding scrollState;
+    public final MarkdownDimens callbacks;
+    public final ImageTransformer drawer;
+    public final MarkdownAnnotator markdownHandler;
+    public final MarkdownExtendedSpans animations;
+    public final com.mikepenz.markdown.compose.components.MarkdownComponents typography;
+    public final MarkdownAnimations colors;
     public final ComposableLambda onSendClick;
     public final ComposableLambda onCancelClick;
     public final ComposableLambda onDismiss;
     public final int flags;
 
-    public ConversationScreenInvoker(j_2 navigator, c_2 messageStyle, g_2 listener, Modifier windowInsets, f_2 scrollState, d_2 callbacks, k_2 drawer, b_2 markdownHandler, e_2 animations, D6.d_2 typography, a_2 colors, ComposableLambda onSendClick, ComposableLambda onCancelClick, ComposableLambda onDismiss, int flags) {
+    public ConversationScreenInvoker(MarkdownState navigator, MarkdownColors messageStyle, MarkdownTypography listener, Modifier windowInsets, MarkdownPadding scrollState, MarkdownDimens callbacks, ImageTransformer drawer, MarkdownAnnotator markdownHandler, MarkdownExtendedSpans animations, com.mikepenz.markdown.compose.components.MarkdownComponents typography, MarkdownAnimations colors, ComposableLambda onSendClick, ComposableLambda onCancelClick, ComposableLambda onDismiss, int flags) {
         this.navigator = navigator;
         this.messageStyle = messageStyle;
         this.listener = listener;

@@ -1,14 +1,14 @@
 package compose.defaults;
 
-import G6.a_2;
-import G6.b_2;
-import G6.c_2;
-import G6.d_2;
-import G6.e_2;
-import G6.f_2;
-import G6.g_2;
-import G6.k_2;
-import G6.q_2;
+import com.mikepenz.markdown.model.MarkdownAnimations;
+import com.mikepenz.markdown.model.MarkdownAnnotator;
+import com.mikepenz.markdown.model.MarkdownColors;
+import com.mikepenz.markdown.model.MarkdownDimens;
+import com.mikepenz.markdown.model.MarkdownExtendedSpans;
+import com.mikepenz.markdown.model.MarkdownPadding;
+import com.mikepenz.markdown.model.MarkdownTypography;
+import com.mikepenz.markdown.model.ImageTransformer;
+import com.mikepenz.markdown.model.State;
 
 import androidx.compose.runtime.Composer;
 
@@ -24,24 +24,24 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * p7.a_2.f and carries a second flag word.
  */
 public final class ConversationScreenInvokerWithRoute implements Function2 {
-    public final q_2 route;
-    public final c_2 messageStyleWithRoute;
-    public final g_2 listenerWithRoute;
+    public final State route;
+    public final MarkdownColors messageStyleWithRoute;
+    public final MarkdownTypography listenerWithRoute;
     public final Modifier windowInsetsWithRoute;
-    public final f_2 scrollStateWithRoute;
-    public final d_2 callbacksWithRoute;
-    public final k_2 drawerWithRoute;
-    public final b_2 markdownHandlerWithRoute;
-    public final e_2 animationsWithRoute;
-    public final D6.d_2 typographyWithRoute;
-    public final a_2 colorsWithRoute;
+    public final MarkdownPadding scrollStateWithRoute;
+    public final MarkdownDimens callbacksWithRoute;
+    public final ImageTransformer drawerWithRoute;
+    public final MarkdownAnnotator markdownHandlerWithRoute;
+    public final MarkdownExtendedSpans animationsWithRoute;
+    public final com.mikepenz.markdown.compose.components.MarkdownComponents typographyWithRoute;
+    public final MarkdownAnimations colorsWithRoute;
     public final ComposableLambda onSendClickWithRoute;
     public final ComposableLambda onCancelClickWithRoute;
     public final ComposableLambda onDismissWithRoute;
     public final int flagsWithRoute;
     public final int extraFlags;
 
-    public ConversationScreenInvokerWithRoute(q_2 route, c_2 messageStyleWithRoute, g_2 listenerWithRoute, Modifier windowInsetsWithRoute, f_2 scrollStateWithRoute, d_2 callbacksWithRoute, k_2 drawerWithRoute, b_2 markdownHandlerWithRoute, e_2 animationsWithRoute, D6.d_2 typographyWithRoute, a_2 colorsWithRoute, ComposableLambda onSendClickWithRoute, ComposableLambda onCancelClickWithRoute, ComposableLambda onDismissWithRoute, int flagsWithRoute, int extraFlags) {
+    public ConversationScreenInvokerWithRoute(State route, MarkdownColors messageStyleWithRoute, MarkdownTypography listenerWithRoute, Modifier windowInsetsWithRoute, MarkdownPadding scrollStateWithRoute, MarkdownDimens callbacksWithRoute, ImageTransformer drawerWithRoute, MarkdownAnnotator markdownHandlerWithRoute, MarkdownExtendedSpans animationsWithRoute, com.mikepenz.markdown.compose.components.MarkdownComponents typographyWithRoute, MarkdownAnimations colorsWithRoute, ComposableLambda onSendClickWithRoute, ComposableLambda onCancelClickWithRoute, ComposableLambda onDismissWithRoute, int flagsWithRoute, int extraFlags) {
         this.route = route;
         this.messageStyleWithRoute = messageStyleWithRoute;
         this.listenerWithRoute = listenerWithRoute;

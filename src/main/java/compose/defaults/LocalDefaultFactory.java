@@ -62,9 +62,9 @@ public final class LocalDefaultFactory implements Function0 {
             case 0:
                 return new LocalDefaultProvider(0);
             case 1:
-                return new G6.b_2(new k6.d_2(22));
+                return new com.mikepenz.markdown.model.DefaultMarkdownAnnotator(null, new com.mikepenz.markdown.model.DefaultMarkdownAnnotatorConfig());
             case 2:
-                return new G6.e_2();
+                return new com.mikepenz.markdown.model.DefaultMarkdownExtendedSpans(null);
             case 3:
                 return d5.f_2.z(null, null, 4194303);
             case 4:

@@ -14,6 +14,14 @@ import firebase.FirebaseWrapper
 import org.json.JSONException
 import org.json.JSONObject
 import w1.c_2
+import I6.f
+import I6.a
+import I6.r
+import I6.e
+import I6.i
+import I6.c
+import I6.g
+import I6.b
 
 class AnalyticsTracker(
     private val mixpanel: MixpanelWrapper,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package ui.draw
 
 import kotlin.jvm.internal.Ref
@@ -7,12 +9,10 @@ import F1.O0_2
 import g1.r_2
 import l1.s_2
 import app.sync.q_2
-import C1.a
-import C1.j
 import E1.a
-import F1.a
 import l1.Y0
 import E1.g
+import N8.j
 
 class DispatchingLambda(
     val index: Int,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package ui.draw
 
 import E1.o0_2
@@ -20,7 +22,7 @@ class DrawingModifierNode(
      */
     val cache: DrawCache = cacheDrawScope.apply { cacheDrawModifierNode = this@DrawingModifierNode }
     /**
-     * False means the cached result is stale and the next draw rebuilds it.
+     * False means the cached result is stale and the next t0 rebuilds it.
      */
     var drawn: Boolean = false
 
@@ -38,10 +40,12 @@ class DrawingModifierNode(
         get() = E1.f_2.v(this).G
     override val density: d2.c_2
         get() = E1.f_2.v(this).F
-    override val size: Long
-        get() = p7.a_2.a0(E1.f_2.t(this, 128).c)
+    override val size: androidx.compose.ui.geometry.Size
+        get() = androidx.compose.ui.geometry.Size(p7.a_2.a0(E1.f_2.t(this, 128).c))
 
-    override fun p1.c_2.draw() {
+    override fun p1.c_2.draw() = t0(this)
+
+    fun t0(drawScope: p1.c_2) {
         // Rebuild the draw result once after each invalidation
         if (!drawn) {
             // Cleared first so the check below catches a callback that never set a result.
@@ -55,7 +59,7 @@ class DrawingModifierNode(
             // Set only after a successful build; a throw leaves it false so the next draw retries.
             drawn = true
         }
-        cache.drawResult!!.block.invoke(this)
+        cache.drawResult!!.block.invoke(drawScope)
     }
 
     /**

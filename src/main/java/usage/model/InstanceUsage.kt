@@ -34,6 +34,9 @@ data class InstanceUsage(
             dailyMessages = null,
             monthlyMessages = MonthlyUsage(resetsAt = Instant())
         )
+
+        /** DEFAULT_USAGE, under the name the apps home reads. */
+        val Default get() = DEFAULT_USAGE
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.instances.ui
 
+import ai.instance.appbuilder.android.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -32,8 +33,8 @@ internal class InstanceItemContent private constructor() {
             ViewUtils.spacer(60.dp)
             RiveAnimation(
                 modifier = Modifier.height(108.dp),
-                resId = R.raw.oracle_hat,
-                contentDescription = "instance hat and wand",
+                resourceId = R.raw.oracle_hat,
+                artboardName = "instance hat and wand",
                 fit = Fit.FIT_HEIGHT
             )
             ViewUtils.spacer(SequenceUtils.dimens().spacing.large)

@@ -7,7 +7,7 @@ internal suspend fun Syntax<InstancesState, ViewModelFailure>.collectInstanceSta
 ) {
     // Collection runs only while the container has subscribers and restarts when one returns.
     repeatOnSubscription {
-        instance.instancesRepository.instances.collect { instances ->
+        instance.instancesRepository.loadInstancesIfStale().collect { instances ->
             reduce { state.copy(instances = instances) }
         }
     }

@@ -13,6 +13,16 @@ import app.usage.UsageApi
 import usage.model.InstanceUsage
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
+import activity.ActivityProvider
+import app.navigation2.CreateInstance
+import create.PromptSuggestion
+import kotlinx.coroutines.channels.Channel
+import navigation.Navigator
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
@@ -41,6 +51,9 @@ public class InstancesViewModel @Inject public constructor(
             InstanceUsage.Default
         )
     ) {
+        // The usage is read once, for the create screen's limit banners; dictated text fills the prompt.
+        runCatching { usageApi.fetchUsage() }.onSuccess { usage -> reduce { state.copy(usage = usage) } }
+        viewModelScope.launch { connectivityChecker.text.collect { state.textFieldState.setTextAndPlaceCursorAtEnd(it) } }
         // Runs when the container is created, keeping instances in sync with the repository.
         collectInstanceStatus(this@InstancesViewModel)
     }
@@ -52,5 +65,28 @@ public class InstancesViewModel @Inject public constructor(
 
     fun onInstanceClick(instance: Instance) {
         intent { runEventRequest(this@InstancesViewModel, instance) }
+    }
+
+    /** Runs [block] in this view model's scope (the list's rename and delete tasks). */
+    fun launchInScope(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
+
+    private val routes = Channel<Any>(Channel.BUFFERED)
+
+    fun onSpeechToTextClick() = onSpeechClick()
+
+    fun onPromptClick(suggestion: PromptSuggestion) = container.stateFlow.value.textFieldState.setTextAndPlaceCursorAtEnd(suggestion.label)
+
+    /** Starts an app from the prompt: the CreateInstance route makes it and opens its chat. */
+    fun create() {
+        val prompt = container.stateFlow.value.textFieldState.text
+        if (prompt.isNotBlank()) routes.trySend(CreateInstance(prompt.toString()))
+    }
+
+    /** Sharing needs no follow-up here. */
+    fun onShareResult(item: Instance, shared: Boolean) = Unit
+
+    /** Opens the routes the screen asks for, until the screen leaves the composition. */
+    suspend fun collectEvents(navigator: Navigator, activityProvider: ActivityProvider) {
+        for (route in routes) navigator.navigate(route)
     }
 }

@@ -23,6 +23,6 @@ internal suspend fun Syntax<InstancesState, ViewModelFailure>.handleViewModelSta
             }
         }
         // Clicks while processing or unavailable change nothing and start nothing.
-        SpeechToTextState.Processing, SpeechToTextState.Unavailable -> Unit
+        else -> Unit
     }
 }

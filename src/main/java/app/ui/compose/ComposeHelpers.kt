@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.compose
 
 import ai.instance.appbuilder.android.R
@@ -67,7 +69,7 @@ import androidx.navigation.NavBackStackEntry
 import app.navigation.compose.CallbackEntry
 import app.navigation.compose.ContainerEntry
 import app.navigation.compose.ScreenNavigator
-import app.navigation2.ScreenContent
+import app.main.FillLayoutContent
 import app.provider.ComponentProvider
 import app.ui.views.ViewUtils
 import app.util.LazyHolder
@@ -84,6 +86,7 @@ import reflection.impl.CallableImplSupport
 import reflection.scopes.DeclarationScope
 import reflection.scopes.KindFilter
 import reflection.scopes.NameFilters
+import reflection.scopes.descriptors
 
 /**
  * Compose, lifecycle, navigation and reflection helpers, plus the atomic update
@@ -92,6 +95,14 @@ import reflection.scopes.NameFilters
 abstract class ComposeHelpers {
 
     companion object {
+
+        /** A remembered holder of the saveable state of the screens it shows. */
+        @JvmStatic
+        fun rememberHandle(composer: androidx.compose.runtime.Composer): androidx.compose.runtime.saveable.SaveableStateHolder {
+            var holder: androidx.compose.runtime.saveable.SaveableStateHolder? = null
+            invokeComposable(composer) { holder = androidx.compose.runtime.saveable.rememberSaveableStateHolder() }
+            return holder!!
+        }
 
         /**
          * Returns the descriptors of [scope] that match [kindFilter], accepting every name.
@@ -193,7 +204,7 @@ abstract class ComposeHelpers {
                 contentColor = LocalInstanceColors.current.content.primary,
                 contentWindowInsets = WindowInsets(0, 0, 0, 0),
             ) {
-                ScreenContent()
+                FillLayoutContent(it)
             }
         }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.copy
 
 import F1.E0_2
@@ -22,21 +24,7 @@ import P1.j
 import P1.l
 import P1.m
 import P1.n
-import U0.d
-import U0.e
-import U0.g
-import U0.h
-import U0.i
-import U0.l
-import U0.m
-import d2.a
-import d2.e
-import n1.a
-import n1.b
 import n1.c
-import n1.d
-import n1.i
-import n1.j
 import n1.m
 import P0.d
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.copy
 
 import E.a
@@ -21,18 +23,6 @@ import u9.a
 import u9.b
 import u9.c
 import E1.F
-import E1.a
-import E1.c
-import E1.g
-import F1.a
-import P1.a
-import P1.b
-import P1.c
-import P1.d
-import P1.g
-import P1.i
-import P1.l
-import P1.m
 import U0.H
 import U0.N
 import U0.O
@@ -54,13 +44,6 @@ import U0.r
 import U0.w
 import U0.x
 import n1.a
-import n1.b
-import n1.c
-import n1.d
-import n1.i
-import n1.k
-import n1.m
-import n1.x
 
 val CardShape: F0.f_2 = F0.g_2.b(8)
 

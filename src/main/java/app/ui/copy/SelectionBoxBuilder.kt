@@ -4,16 +4,10 @@ import P1.K_2
 import U0.b0_2
 import n1.H_2
 import b7.b
-import P1.a
 import P1.c
-import P1.d
-import U0.d
 import m1.a
 import m1.c
 import m1.d
-import n1.a
-import n1.c
-import n1.d
 import P1.b
 import m1.b
 import n1.b

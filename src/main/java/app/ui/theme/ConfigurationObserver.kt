@@ -20,5 +20,5 @@ internal suspend fun ConfigurationObserver(coroutineScope: ProducerScope<Boolean
     activity.addOnConfigurationChangedListener(addConfigListener)
     val removeConfigListenerOnDispose = DeferredAction(0, activity, addConfigListener)
     // This suspends until close or cancellation, then unregisters the listener through opcode 0.
-    coroutineScope.awaitClose(removeConfigListenerOnDispose)
+    coroutineScope.awaitClose { removeConfigListenerOnDispose() }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, com.google.accompanist.permissions.ExperimentalPermissionsApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package app.ui.theme
 
 import ai.instance.appbuilder.android.ui.onboarding.SlideContent
@@ -35,16 +37,18 @@ import Y8.e
 import Y8.h
 import b9.a
 import d2.x0
-import m1.invoke
-import d2.a
 import m1.a
 import m1.b
-import m1.c
 import m1.d
 import P0.d
 import I0.b
 import I0.c
 import u3.f
+import s4.q
+import s4.a
+import G6.a
+import G6.b
+import G6.c
 
 /** Deferred callback; [opcode] selects the action that [invoke] runs with [receiver] and [argument]. */
 class DeferredAction(

@@ -15,6 +15,8 @@ object ThemeHelpers {
     val lightScrimColor = Color.argb(0xe6, 0xff, 0xff, 0xff)
     /** Dark scrim color. */
     val darkScrimColor = Color.argb(0x80, 0x1b, 0x1b, 0x1b)
+    /** Scrim color of the navigation bar in dark mode: the dark scrim. */
+    val legacyScrimColor get() = darkScrimColor
     /** Returns `true` if this [Configuration] contains a dark theme configuration. */
     fun isDarkConfiguration(configuration: Configuration): Boolean
         = (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package app.ui.util
 
 import activity.rememberActivityProvider
@@ -83,14 +86,8 @@ import kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithSpecialGener
 import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor
 import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType
-import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmTypeFactoryImpl
 import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingMode
-import kotlin.reflect.jvm.internal.impl.load.kotlin.mapType
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.fqNameSafe
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.fqNameUnsafe
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.propertyIfAccessor
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.makeNullable
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PARAMETRIZED_SERIALIZERS_CACHE
@@ -147,6 +144,10 @@ import spacing.HorizontalSpacer
 import spacing.VerticalSpacer
 import app.speech.SpeechToTextState
 import state.collectUiState
+import state.isCreateEnabled
+import state.items
+import state.limitPolicy
+import state.speechToTextState
 import state.rememberShareState
 import tasks.RecaptchaContinuation
 import theme.AppTheme
@@ -331,7 +332,7 @@ fun serializerByType(
             "Star projections in type arguments are not allowed, but had ${projection.type}"
         }
     }
-    val cachedSerializer: KSerializer<Any?>? =
+    val cachedSerializer =
         if (typeArguments.isEmpty()) {
             // The caches are keyed by class alone. So an interface with a contextual serializer in
             // this module bypasses them and is resolved below.
@@ -356,7 +357,7 @@ fun serializerByType(
             null
         } as KSerializer<Any?>?
     if (cachedSerializer != null) {
-        return cachedSerializer
+        return cachedSerializer as KSerializer<Any?>
     }
     val serializer: KSerializer<Any>? =
         if (typeArguments.isEmpty()) {
@@ -367,7 +368,7 @@ fun serializerByType(
                 ?: if (rootClass.isInterface()) PolymorphicSerializer(rootClass) else null
         } else {
             // If any type argument has no serializer, the whole lookup returns null.
-            val serializers = serializersForParameters(module, typeArguments, failOnMissingTypeArgSerializer)
+            val serializers = module.serializersForParameters(typeArguments, failOnMissingTypeArgSerializer)
                 ?: return null
             rootClass.parametrizedSerializerOrNull(serializers) { typeArguments[0].classifier }
                 ?: module.getContextual(rootClass, serializers)
@@ -741,7 +742,7 @@ fun SignInScreen(
     val navigator = LocalNavigator.current
     SignInContent(
         onClose = onClose,
-        onSignIn = { viewModel.signIn(activityProvider, onSuccess, navigator) },
+        onSignIn = { activityProvider()?.let { viewModel.signIn(it, onSuccess) {} } },
         onLoginWithEmail = onLoginWithEmail,
     )
 }

@@ -1,13 +1,13 @@
 package app.navigation2;
 
-import P0.E1_2;
+import androidx.compose.material3.Shapes;
 import P0.I2;
-import P0.L2_2;
-import P0.N2_2;
+import androidx.compose.material3.TopAppBarState;
+import androidx.compose.material3.Typography;
 import P0.X0_2;
 import P0.n0_2;
 import P0.o0_2;
-import P0.t1_2;
+import androidx.compose.material3.RangeSliderState;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -64,7 +64,7 @@ public final class LazyValueProvider implements Function0 {
                 }
             case 9:
                 // -3.4028235E38f is -Float.MAX_VALUE, the most negative finite float.
-                return new L2_2(-3.4028235E38f, 0.0f, 0.0f);
+                return new TopAppBarState(-3.4028235E38f, 0.0f, 0.0f);
             case 10:
                 {
                     ProvidableCompositionLocal ignored = P0.o_2.a;
@@ -103,9 +103,9 @@ public final class LazyValueProvider implements Function0 {
                 return UUID.randomUUID();
             case 20:
                 // Cases 20 and 21 build a new object on each call.
-                return new t1_2();
+                return new RangeSliderState();
             case 21:
-                return new E1_2();
+                return new Shapes();
             case 22:
                 return d2.o_2.dp(0);
             case 23:
@@ -149,7 +149,7 @@ public final class LazyValueProvider implements Function0 {
                     labelMedium = S0.S_2.k;
                     TextStyle labelSmall;
                     labelSmall = S0.S_2.l;
-                    return new N2_2(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall,
+                    return new Typography(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall,
                             displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
                 }
             case 26:

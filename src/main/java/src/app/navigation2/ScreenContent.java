@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * Mode 0 hosts the navigation graph. Any other mode renders state.hostState through P0.r_2.i.
+ * Mode 0 hosts the navigation graph. Any other mode renders state.getSnackbarHostState() through P0.r_2.i.
  */
 public final class ScreenContent implements Function2 {
     public final int mode;
@@ -45,7 +45,7 @@ public final class ScreenContent implements Function2 {
                         return unit;
                     }
                 }
-                androidx.navigation.NavController owner6 = state.navController;
+                androidx.navigation.NavController owner6 = state.getNavController();
                 kotlinx.coroutines.flow.Flow backStackFlow = owner6.getCurrentBackStackEntryFlow();
                 androidx.navigation.NavBackStackEntry stateCollector = (androidx.navigation.NavBackStackEntry) U0.b_2.l(backStackFlow, null, null, composer, 48, 2).getValue();
                 androidx.navigation.NavDestination blockHolder = null;
@@ -60,7 +60,7 @@ public final class ScreenContent implements Function2 {
                     onBackPressedDispatcher = owner7.getOnBackPressedDispatcher();
                 }
                 // Signed-in users start at MainScreen, everyone else at OnboardingRoute.
-                Object startDestination = state.isSignedIn ? MainScreen.INSTANCE : OnboardingRoute.INSTANCE;
+                Object startDestination = state.isSignedIn() ? MainScreen.INSTANCE : OnboardingRoute.INSTANCE;
                 Composer $composer3 = (Composer) composer;
                 // This T call and the p(false) after cb3 bracket the four remembered values. Keep
                 // the pair balanced.
@@ -81,12 +81,12 @@ public final class ScreenContent implements Function2 {
                                     continue;
                                 }
                                 Iterator routeIterator = routes.iterator();
-                                u7.d_2 route;
+                                kotlin.reflect.KClass route;
                                 do {
                                     if (!routeIterator.hasNext()) {
                                         continue destinations;
                                     }
-                                    route = (u7.d_2) routeIterator.next();
+                                    route = (kotlin.reflect.KClass) routeIterator.next();
                                     androidx.navigation.NavDestination.Companion companionInit2 = androidx.navigation.NavDestination.Companion;
                                 } while (!i3.a_2.j(destination, route));
                                 // A single match leaves both loops and ends at z = false.
@@ -156,7 +156,7 @@ public final class ScreenContent implements Function2 {
                 // The value read here is never used.
                 WeakHashMap weakHashMap = n0_2.v;
                 Modifier modifier2 = q0_2.a(modifierBase, x0.c_2.e(composer2).k);
-                P0.r_2.i(state.hostState, modifier2, null, composer2, 0);
+                P0.r_2.i(state.getSnackbarHostState(), modifier2, null, composer2, 0);
                 return unit;
         }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package ui.instance.list
 
 import P0.B2_2
@@ -20,7 +22,6 @@ import theme.SequenceUtils
 import x0.c0_2
 import x0.s_2
 import x0.u
-import E1.g
 import U0.H
 import U0.N
 import U0.O
@@ -35,9 +36,6 @@ import U0.l
 import U0.m
 import U0.p
 import U0.x
-import n1.i
-import n1.m
-import n1.x
 import androidx.compose.runtime.State
 
 /**
@@ -156,7 +154,7 @@ class InstanceListItemContent(
             Spacers.HorizontalSpacer(SequenceUtils.dimensions(composer).spacing.extraSmall, composer, 0)
             val menuIcon = i9.a_2.y(2131230893, composer, 0)
             val buttonSize = ButtonSize.Small
-            val buttonStyle = SmallButtonStyle
+            val buttonStyle = SmallButtonStyle.INSTANCE
             val contentColors = SequenceUtils.colors(composer).content
             composerImpl.T(-1633490746)
             val menuCallback = onItemMenuClick

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package ui.instance.list
 
 import U0.l_2
@@ -12,8 +14,6 @@ import theme.SequenceUtils
 import x0.c0_2
 import x0.s_2
 import x0.u
-import E1.a
-import F1.a
 import U0.H
 import U0.N
 import U0.O
@@ -27,7 +27,8 @@ import U0.m
 import U0.p
 import U0.x
 import d2.S
-import d2.a
+import P1.a
+import P1.b
 
 /**
  * Placeholder content of an instance list item, shown while the item is loading.

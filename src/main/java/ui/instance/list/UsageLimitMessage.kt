@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package ui.instance.list
 
 import P0.B2_2
@@ -17,20 +19,16 @@ import theme.SequenceUtils
 import x0.c0_2
 import x0.s_2
 import x0.u
-import E1.g
 import P1.d
 import P1.f
 import P1.g
 import P1.i
-import P1.l
-import P1.m
 import U0.H
 import U0.N
 import U0.O
 import U0.P
 import U0.T
 import U0.X
-import U0.d
 import U0.g
 import U0.h0
 import U0.i

@@ -1,0 +1,3 @@
+package G7
+
+typealias N_2 = kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor

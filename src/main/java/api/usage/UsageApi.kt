@@ -1,0 +1,3 @@
+package api.usage
+
+typealias UsageApi = usage.UsageApi

@@ -1,0 +1,4 @@
+package app.common
+
+/** Holds one value: a content info, or the text input session. */
+class JdkSslProviderFactory(val value: Any?)

@@ -1,0 +1,3 @@
+package app.network
+
+typealias ConnectivityCallback = android.net.ConnectivityManager.NetworkCallback

@@ -1,0 +1,4 @@
+package app.onboarding
+
+/** The prompt typed during onboarding, which the apps home prefills. */
+typealias OnboardingDataStore = messaging.DispatcherProvider

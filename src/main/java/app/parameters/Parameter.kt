@@ -1,0 +1,3 @@
+package app.parameters
+
+typealias Parameter = kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor

@@ -1,0 +1,6 @@
+package app.widgets
+
+/** Something the user can click. */
+interface ClickableItem {
+    val onClick: () -> Unit
+}

@@ -1,0 +1,3 @@
+package parcel
+
+typealias StoredParcelable = com.google.android.gms.common.internal.safeparcel.SafeParcelable

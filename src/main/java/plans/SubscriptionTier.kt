@@ -1,0 +1,3 @@
+package plans
+
+typealias SubscriptionTier = subscription.SubscriptionTier

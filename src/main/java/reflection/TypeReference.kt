@@ -1,0 +1,3 @@
+package reflection
+
+typealias TypeReference = kotlin.reflect.KType

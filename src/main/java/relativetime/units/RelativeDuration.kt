@@ -1,0 +1,3 @@
+package relativetime.units
+
+typealias RelativeDuration = org.ocpsoft.prettytime.impl.DurationImpl

@@ -1,0 +1,3 @@
+package serializers
+
+typealias PolymorphicTypeSerializer = kotlinx.serialization.PolymorphicSerializer<*>
