@@ -7,3 +7,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 typealias f0_2 = MutableSharedFlow<*>
 
 fun <T> a0_2(flow: MutableSharedFlow<T>): SharedFlow<T> = flow.asSharedFlow()
+
+/** Any other flow is collected as it is (BottomBarContentFunc's back-stack entry flow). */
+fun <T> a0_2(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> = flow

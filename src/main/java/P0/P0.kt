@@ -265,10 +265,10 @@ object R1_2 {
             ShortNavigationBar(modifier, color(containerColor), content = content as @Composable () -> Unit)
         }
 
-    @JvmStatic fun b(selected: Boolean, onClick: () -> Unit, icon: Any, label: Any?, modifier: Modifier?, enabled: Boolean,
+    @JvmStatic fun b(selected: Boolean, onClick: Function0<*>, icon: Any, label: Any?, modifier: Modifier?, enabled: Boolean,
         colors: NavigationItemColors, composer: Composer, changed: Int) =
         callComposable(composer, 0) {
-            ShortNavigationBarItem(selected, onClick, icon as @Composable () -> Unit, label as (@Composable () -> Unit)?, colors = colors)
+            ShortNavigationBarItem(selected, { onClick() }, icon as @Composable () -> Unit, label as (@Composable () -> Unit)?, colors = colors)
         }
 }
 

@@ -1,5 +1,6 @@
 package app.navigation
 
+import app.navigation2.AppRoute
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -8,4 +9,4 @@ import kotlinx.serialization.Serializable
  * arguments are named like InitialInstanceRoute's, so that either entry's arguments read as this.
  */
 @Serializable
-data class AiChat(@SerialName("id") val instanceId: String, @SerialName("initialPrompt") val modelId: String? = null)
+data class AiChat(@SerialName("id") val instanceId: String, @SerialName("initialPrompt") val modelId: String? = null) : AppRoute

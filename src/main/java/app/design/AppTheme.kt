@@ -1,3 +1,0 @@
-package app.design
-
-typealias AppTheme = app.design.theme.AppTheme

@@ -1,3 +1,0 @@
-package app.ui.util
-
-typealias SequenceUtils = theme.SequenceUtils

@@ -1,3 +1,0 @@
-package designsystem
-
-typealias AppTheme = app.design.theme.AppTheme
