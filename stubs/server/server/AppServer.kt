@@ -25,6 +25,9 @@ import java.net.InetAddress
  */
 class AppServer {
     val state = ServerState()
+
+    /** The oldest app version code the server still accepts (session/config); raising it forces an update. */
+    @Volatile var minimumVersionCode = 0L
     private val server = MockWebServer()
 
     fun start(): String {
@@ -44,6 +47,9 @@ class AppServer {
     private fun answer(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath.orEmpty().trim('/').split('/')
         if (path[0] == "preview" && path.size == 2) return preview(path[1])
+        if (request.method == "GET" && path == listOf("session", "config")) {
+            return json(buildJsonObject { put("minimumVersionCode", minimumVersionCode) })
+        }
         val uid = request.getHeader("Authorization")?.removePrefix("Bearer ")
             ?.let { FirebaseAuth.getInstance().userForIdToken(it)?.uid }
             ?: return MockResponse().setResponseCode(401)
@@ -72,7 +78,6 @@ class AppServer {
                 MockResponse().setResponseCode(204)
             }
             "GET usage" -> json(user.usage())
-            "GET session/config" -> json(buildJsonObject { put("minimumVersionCode", 0) })
             else -> notFound()
         }
     }

@@ -1,6 +1,6 @@
 // Stands for the server's AI that writes apps (out of reach here): it answers a prompt with the
-// protocol's events and no real work: the app is running, one task creating a file named after the
-// prompt, an explanation, and chat.completed.
+// protocol's events and no real work: the app is running, a line of streamed text, one task creating
+// a file named after the prompt, an explanation, and chat.completed.
 package server
 
 import kotlinx.serialization.json.put
@@ -12,6 +12,7 @@ object AssistantStandIn {
         app.files.add(path)
         return listOf(
             AppSocket.event("app.status") { put("status", Wire.RUNNING) },
+            AppSocket.event("chat.text") { put("text", "Building $path.") },
             AppSocket.event("chat.tasks.file") {
                 put("path", path)
                 put("type", Wire.FILE_CREATE)

@@ -15,6 +15,8 @@ typealias p_2 = HorizontalAlignmentLine
 
 val Placeable.a: Int get() = width
 fun LayoutCoordinates.j(): LayoutCoordinates? = parentLayoutCoordinates
+/** The packed size (IntSize.packedValue). */
+fun LayoutCoordinates.B(): Long = size.packedValue
 /** roundToPx of a dp value. */
 fun Density.b0(dp: Float): Int = Dp(dp).roundToPx()
 fun Density.b0(dp: Dp): Int = dp.roundToPx()

@@ -331,7 +331,10 @@ val SheetState.d: AnchoredDraggableState<SheetValue> get() = anchoredDraggableSt
 
 /** AnchoredDraggableState: d confirmValueChange, d() anchors, g current value, j offset. */
 val <T> AnchoredDraggableState<T>.d: (T) -> Boolean get() = confirmValueChange
-fun <T> AnchoredDraggableState<T>.d(): DraggableAnchors<T> = anchors
+fun <T> AnchoredDraggableState<T>.d(): SheetAnchors = SheetAnchors(anchors.a)
+
+/** The anchors of a sheet as a map from value to position (a), without material3's internal type. */
+class SheetAnchors(val a: Map<Any?, Float>)
 val <T> AnchoredDraggableState<T>.g: State<T>
     get() = object : State<T> { override val value: T get() = currentValue }
 val AnchoredDraggableState<*>.j: FloatState

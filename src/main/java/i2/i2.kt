@@ -20,7 +20,7 @@ private typealias Exit = (AnimatedContentTransitionScope<NavBackStackEntry>.() -
 object a_2 {
     @JvmStatic fun i(builder: NavGraphBuilder, route: KClass<*>, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, content: Any) =
         builder.composable(route as KClass<Any>, emptyMap(), emptyList(), enter as Enter, exit as Exit, popEnter as Enter,
-            popExit as Exit, null, content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+            popExit as Exit, null, app.compose.composableAs(content))
 
     @JvmStatic fun o(builder: NavGraphBuilder, startDestination: Any, route: KClass<*>, enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?,
         graph: (Any?) -> Any?) =

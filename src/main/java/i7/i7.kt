@@ -32,7 +32,7 @@ private typealias Transition<T> = AnimatedContentTransitionScope<NavBackStackEnt
 /** NavHost (b), navOptions (v) and Image (a), with the default masks of the compiled calls. */
 object b_2 {
     @JvmStatic fun b(navController: NavController, startDestination: Any, modifier: Modifier?, contentAlignment: Alignment?, route: KClass<*>?,
-        enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, builder: (Any?) -> Any?, composer: Composer, changed: Int, default: Int) =
+        enter: Any?, exit: Any?, popEnter: Any?, popExit: Any?, builder: Function1<*, *>, composer: Composer, changed: Int, default: Int) =
         callComposable(composer, 0) {
             val enterTransition: Transition<EnterTransition> =
                 if (default and 64 != 0) ({ fadeIn(tween(700)) }) else enter as Transition<EnterTransition>
@@ -47,7 +47,7 @@ object b_2 {
                 if (default and 256 != 0) enterTransition else popEnter as Transition<EnterTransition>,
                 if (default and 512 != 0) exitTransition else popExit as Transition<ExitTransition>,
                 null,
-            ) { builder(this) }
+            ) { (builder as (Any?) -> Any?)(this) }
         }
 
     @JvmStatic fun v(optionsBuilder: (Any?) -> Any?): NavOptions = navOptions { optionsBuilder(this) }

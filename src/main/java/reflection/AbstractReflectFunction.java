@@ -1,11 +1,15 @@
 package reflection;
 
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.internal.calls.Caller;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyAccessorDescriptor;
 import reflection.G_2;
 import reflection.p0_2;
 import reflection.s_2;
 
-public abstract class AbstractReflectFunction extends s_2 implements u7.g_2, u7.p_2 {
-    public abstract D7.M_2 u();
+public abstract class AbstractReflectFunction extends s_2 implements KFunction, KProperty.Accessor {
+    public abstract PropertyAccessorDescriptor u();
 
     public abstract p0_2 v();
 
@@ -15,7 +19,7 @@ public abstract class AbstractReflectFunction extends s_2 implements u7.g_2, u7.
     }
 
     @Override
-    public final y7.g_2 p() {
+    public final Caller p() {
         return null;
     }
 
@@ -26,7 +30,7 @@ public abstract class AbstractReflectFunction extends s_2 implements u7.g_2, u7.
 
     @Override
     public final boolean isExternal() {
-        return ((G7.I_2) u()).f;
+        return u().isExternal();
     }
 
     /**
@@ -41,7 +45,7 @@ public abstract class AbstractReflectFunction extends s_2 implements u7.g_2, u7.
 
     @Override
     public final boolean isInline() {
-        return ((G7.I_2) u()).p;
+        return u().isInline();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package reflection;
 
+import kotlin.Result;
+
 public abstract class ClassValueCheck {
     public static final int MARKER = 0;
 
@@ -14,10 +16,10 @@ public abstract class ClassValueCheck {
             result = i9.a_2.t(th);
         }
         // A result that is not an a7.n_2 is reported as available.
-        if (!(result instanceof a7.n_2)) {
+        if (!(result instanceof Result.Failure)) {
             result = Boolean.TRUE;
         }
         Boolean bool = Boolean.FALSE;
-        Boolean available = (Boolean) (result instanceof a7.n_2 ? bool : result);
+        Boolean available = (Boolean) (result instanceof Result.Failure ? bool : result);
     }
 }

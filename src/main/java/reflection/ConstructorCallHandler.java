@@ -1,5 +1,7 @@
 package reflection;
 
+import kotlin.Unit;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
 import reflection.G_2;
 
 public final class ConstructorCallHandler extends t0.a_2 {
@@ -8,8 +10,8 @@ public final class ConstructorCallHandler extends t0.a_2 {
     }
 
     @Override // t0.a_2
-    public final Object n(G7.k_2 constructor, Object data) {
-        a7.C_2 unit = (a7.C_2) data;
+    public final Object n(ConstructorDescriptor constructor, Object data) {
+        Unit unit = (Unit) data;
         throw new IllegalStateException("No constructors should appear here: " + constructor);
     }
 }

@@ -1,5 +1,7 @@
 package reflection;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 import java.util.List;
 
 public final class EmptyListProvider extends l8.h_2 {
@@ -8,7 +10,7 @@ public final class EmptyListProvider extends l8.h_2 {
         return b7.w_2.a;
     }
 
-    public EmptyListProvider(r8.l_2 storageManager, G7.c_2 container) {
+    public EmptyListProvider(StorageManager storageManager, ClassDescriptor container) {
         super(storageManager, container);
     }
 }

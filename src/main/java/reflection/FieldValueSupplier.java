@@ -1,10 +1,13 @@
 package reflection;
 
-public final class FieldValueSupplier implements n7.a_2 {
-    public final int kind;
-    public final G7.x value;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
 
-    public FieldValueSupplier(G7.x value, int i) {
+public final class FieldValueSupplier implements Function0 {
+    public final int kind;
+    public final ReceiverParameterDescriptor value;
+
+    public FieldValueSupplier(ReceiverParameterDescriptor value, int i) {
         this.kind = i;
         this.value = value;
     }

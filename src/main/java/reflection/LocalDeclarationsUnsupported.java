@@ -1,5 +1,7 @@
 package reflection;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.Collection;
 import reflection.G_2;
 
@@ -16,12 +18,17 @@ public final class LocalDeclarationsUnsupported extends G_2 {
     }
 
     @Override
+    public final Collection getMembers() {
+        throw new L8.H_2("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection", 0);
+    }
+
+    @Override
     public final Collection o() {
         throw new L8.H_2("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection", 0);
     }
 
     @Override
-    public final Collection p(b8.f_2 name) {
+    public final Collection p(Name name) {
         throw new L8.H_2("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection", 0);
     }
 
@@ -30,12 +37,12 @@ public final class LocalDeclarationsUnsupported extends G_2 {
      * index.
      */
     @Override
-    public final D7.N_2 q(int i) {
+    public final PropertyDescriptor q(int i) {
         return null;
     }
 
     @Override
-    public final Collection t(b8.f_2 name) {
+    public final Collection t(Name name) {
         throw new L8.H_2("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection", 0);
     }
 }

@@ -1,9 +1,11 @@
 package reflection;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.text.Regex;
 import java.lang.reflect.Method;
 import java.util.Comparator;
 import reflection.G_2;
-import reflection.Z_2;
+import kotlin.reflect.jvm.internal.KParameterImpl;
 
 /**
  * kind selects what is compared: 0 compares Method names, 1 compares Z_2 names, and any other
@@ -23,11 +25,11 @@ public final class MemberComparator implements Comparator {
             case 0:
                 return E5.b_2.m(((Method) obj).getName(), ((Method) obj2).getName());
             case 1:
-                return E5.b_2.m(((Z_2) obj).getName(), ((Z_2) obj2).getName());
+                return E5.b_2.m(((KParameterImpl) obj).getName(), ((KParameterImpl) obj2).getName());
             default:
-                D7.o_2 left = (D7.o_2) obj;
-                D7.o_2 right = (D7.o_2) obj2;
-                E8.o_2 registry = G_2.a;
+                DescriptorVisibility left = (DescriptorVisibility) obj;
+                DescriptorVisibility right = (DescriptorVisibility) obj2;
+                Regex registry = G_2.a;
                 Integer comparison = D7.p_2.b(left, right);
                 if (comparison != null) {
                     intValue = comparison.intValue();

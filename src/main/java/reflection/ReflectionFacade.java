@@ -1,7 +1,10 @@
 package reflection;
 
+import kotlin.jvm.functions.*;
+import kotlin.reflect.KCallable;
+
 /**
  * Combines many interfaces into one type and declares no members of its own.
  */
-public interface ReflectionFacade extends n7.a_2, n7.k_2, n7.b_2, n7.c_2, n7.d_2, n7.e_2, n7.f_2, n7.g_2, n7.h_2, n7.i_2, n7.j_2, n7.n_2, n7.l_2, n7.m_2, n7.o_2, n7.p_2, n7.q_2, n7.r_2, n7.s_2, n7.t_2, n7.u, u7.c_2, a7.e_2 {
+public interface ReflectionFacade extends Function0, Function1, Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function12, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21, Function22, KCallable {
 }

@@ -1,18 +1,19 @@
 package reflection;
 
+import kotlin.jvm.functions.Function0;
 import java.lang.ref.SoftReference;
 import reflection.w0_2;
 
-public final class SoftLazyValue implements n7.a_2 {
+public final class SoftLazyValue implements Function0 {
     /**
      * This is stored in place of null, so a computed null stays cached and differs from a cleared
      * reference.
      */
     public static final w0_2 NULL_SENTINEL = new w0_2();
     public volatile SoftReference cache = null;
-    public final n7.a_2 initializer;
+    public final Function0 initializer;
 
-    public SoftLazyValue(D7.c_2 initialValue, n7.a_2 initializer) {
+    public SoftLazyValue(Object initialValue, Function0 initializer) {
         if (initializer != null) {
             this.initializer = initializer;
             if (initialValue != null) {

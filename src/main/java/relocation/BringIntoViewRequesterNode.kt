@@ -18,12 +18,12 @@ class BringIntoViewRequesterNode :
 
     override fun onAttach() {
         // Removing first keeps this node listed only once, even if it is attached again without a
-        // reset in between.
+        // detach in between.
         requester?.responders?.remove(this)
         requester?.responders?.add(this)
     }
 
-    override fun onReset() {
+    override fun onDetach() {
         requester?.responders?.remove(this)
     }
 }

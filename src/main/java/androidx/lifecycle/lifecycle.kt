@@ -1,3 +1,5 @@
+@file:JvmName("LifecycleShortNames")
+
 package androidx.lifecycle
 
 typealias p_2 = Lifecycle

@@ -30,6 +30,8 @@ import org.orbitmvi.orbit.container
 import org.orbitmvi.orbit.syntax.Syntax
 import kotlinx.coroutines.flow.StateFlow
 import usage.model.InstanceUsage
+import app.util.Logger
+import kotlinx.coroutines.flow.first
 
 class AiChatViewModel(
     savedStateHandle: SavedStateHandle,
@@ -153,6 +155,34 @@ class AiChatViewModel(
     fun onLeave() {
         viewModelScope.launch { _events.emit(InstanceAction.RequestTeardown) }
         intent { ConnectionCloser(this@AiChatViewModel, null).invoke(this, null) }
+    }
+
+    /** The route's app id: the chat shows that app only. */
+    internal val routeInstanceId: String get() = instanceId
+
+    /** Opening the chat: fetches the route's app, which chatSyncJob takes in; a failure ends the chat. */
+    internal fun loadInstance(): Job = intent {
+        try {
+            instancesRepository.fetchInstance(Instance.EMPTY.copy(id = instanceId))
+        } catch (e: Exception) {
+            Logger.d(e, "error loading app")
+            postSideEffect(InitFailed)
+        }
+    }
+
+    /** The prompt the app was created from is committed once, when its machine is Active. */
+    internal suspend fun commitInitialPrompt() {
+        val prompt = modelId ?: return
+        container.stateFlow.first { it.instanceState.state == InstanceMachineState.Active }
+        modelId = null
+        _events.emit(AiAction.CommitInput(prompt))
+    }
+
+    /** Loads the usage that the prompt input is limited by. */
+    internal fun loadUsage(): Job = intent {
+        reduce { state.copy(isUsageLoading = true) }
+        val usage = try { usageApi.fetchUsage() } catch (e: Exception) { Logger.d(e, "error loading usage"); state.instanceUsage }
+        reduce { state.copy(instanceUsage = usage, isUsageLoading = false) }
     }
 
     // One machine per instance id, created on first use.

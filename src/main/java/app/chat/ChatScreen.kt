@@ -1,3 +1,5 @@
+@file:JvmName("ChatScreenComposables")
+
 package app.chat
 
 import androidx.compose.foundation.Image

@@ -27,6 +27,10 @@ data class ChatState(
     val consoleMessages: List<ConsoleLoggingMessage>,
     val showLoadingHints: Boolean,
     val showError: Boolean = false,
+    val hasImageInput: Boolean = false,
+    val isLoadingModels: Boolean = false,
+    val models: List<String> = emptyList(),
+    val showInfoDialog: Boolean = false,
 ) {
     val instanceState: InstanceState get() = instanceMachineState
 

@@ -2,12 +2,12 @@ package app.chat
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filter
 
 internal suspend fun AiChatViewModel.chatSyncJob() {
     subIntent {
-        // Each selected instance from the repository is forwarded, whatever this view model's
-        // instance id.
-        instancesRepository.selectedInstance.collect { instance ->
+        // Only the route's app is forwarded; other apps opened elsewhere are skipped.
+        instancesRepository.selectedInstance.filter { it.id == routeInstanceId }.collect { instance ->
             machine.dispatch(InstanceAction.UpdateInstance(instance))
             reduce { state.copy(instance = instance) }
         }

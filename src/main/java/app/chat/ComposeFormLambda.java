@@ -18,9 +18,9 @@ public final class ComposeFormLambda implements Function2 {
 	public final Function1 leadingIcon;
 	public final Function1 trailingIcon;
 	public final boolean isVisible;
-	public final O8.c0_2 shape;
+	public final kotlinx.coroutines.flow.SharedFlow shape;
 	public final boolean isExpanded;
-	public final w.d_2 colors;
+	public final app.chat2.AiTask colors;
 	public final boolean isEnabled;
 	public final boolean isLoading;
 	public final Function0 subtitle;
@@ -28,7 +28,7 @@ public final class ComposeFormLambda implements Function2 {
 
 	public ComposeFormLambda(String title, Function0 onConfirm, Function0 onDismiss,
 			Function1 leadingIcon, Function1 trailingIcon, boolean isVisible,
-			O8.c0_2 shape, boolean isExpanded, w.d_2 colors, boolean isEnabled,
+			kotlinx.coroutines.flow.SharedFlow shape, boolean isExpanded, app.chat2.AiTask colors, boolean isEnabled,
 			boolean isLoading, Function0 subtitle, Modifier modifier,
 			int flags) {
 		this.title = title;

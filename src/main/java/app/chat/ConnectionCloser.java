@@ -40,7 +40,7 @@ public final class ConnectionCloser extends SuspendLambda implements Function2<O
 
             // closeSocket runs only for a non-empty sessionId. A null sessionId throws a
             // NullPointerException here, which the catch below logs.
-            if (chatState.instance.sessionId.length() > 0) {
+            if (chatState.getInstance().getSessionId().length() > 0) {
                 AiChatViewModel.getMachine(model).closeSocket();
             }
         } catch (Exception e) {

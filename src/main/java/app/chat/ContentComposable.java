@@ -16,7 +16,7 @@ public final class ContentComposable implements Function2 {
             onSubmit, Function0 onDismiss, Function1 onPurchase, Function1
                                      onRestore, Function0 onCancel, Function0 onClose,
                              Function2 onAction, Function1 onNavigate,
-                             Function0 onRetry, O8.c0_2 scaffoldState,
+                             Function0 onRetry, kotlinx.coroutines.flow.SharedFlow scaffoldState,
                              Modifier modifier, int flags, int mode) {
         this.state = state;
         this.onSubmit = onSubmit;
@@ -45,7 +45,7 @@ public final class ContentComposable implements Function2 {
     public final Function2 onAction;
     public final Function1 onNavigate;
     public final Function0 onRetry;
-    public final O8.c0_2 scaffoldState;
+    public final kotlinx.coroutines.flow.SharedFlow scaffoldState;
     public final Modifier modifier;
     public final int flags;
     public final int mode;
@@ -64,7 +64,7 @@ public final class ContentComposable implements Function2 {
         Function2 onAction = this.onAction;
         Function1 onNavigate = this.onNavigate;
         Function0 onRetry = this.onRetry;
-        O8.c0_2 scaffoldState = this.scaffoldState;
+        kotlinx.coroutines.flow.SharedFlow scaffoldState = this.scaffoldState;
         Modifier modifier = this.modifier;
         // Arguments must stay in i9.a_2.g's parameter order. Several neighbours share a type
         // (Function0, Function1), so a swap would still compile. onPurchase and onRestore are read

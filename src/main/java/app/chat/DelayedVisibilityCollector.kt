@@ -1,7 +1,6 @@
 package app.chat
 
 import kotlin.coroutines.Continuation
-import app.dialog.StateMapper
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import R9.c

@@ -43,7 +43,7 @@ public final class DispatchLambda implements Function2 {
 			}
 			default: {
 				int changedFlags = U0.b_2.A(1);
-				ComposeHelpers.updateRequiredScreen(target, $composer, changedFlags);
+				ComposeHelpers.updateRequiredScreen(target, $composer, changedFlags, 0);
 				return Unit.INSTANCE;
 			}
 		}

@@ -30,7 +30,7 @@ public final class PreferenceSyncer extends SuspendLambda implements Function2<O
     i9.a_2.E(obj);
         // key.getSettledPage() is read when the lambda runs, not when it is built, so the lookup sees the key's
         // latest value.
-        inner.invoke(ChatTab.byKey.get(key.getSettledPage()), d.r_2.b);
+        inner.invoke(ChatTab.byKey.get(key.getSettledPage()), TabSwiped.INSTANCE);
     return Unit.INSTANCE; }
 
     public final Function2 inner;

@@ -34,7 +34,7 @@ public final class ProjectRestarter extends SuspendLambda implements Function2<O
         try {
             app.chat2.InstanceSession session = AiChatViewModel.getMachine(model);
             session.launchIn(new app.chat2.ErrorDisplayAction(session, null));
-            model.instanceAnalytics.track(d.n_2.c);
+            model.instanceAnalytics.track(app.analytics.AppRestarted.INSTANCE);
         } catch (Exception e) {
             timber.log.Timber.e(e, "error restarting project");
         }

@@ -14,13 +14,13 @@ public final class TitledContentLambda implements Function2 {
 	 */
 	public final boolean isEnabled;
 	public final androidx.compose.foundation.text.input.TextFieldState iconState;
-	public final K.f_2 contentState;
+	public final app.speech.SpeechToTextState contentState;
 	public final boolean isChecked;
 	public final Function0 onClick;
 	public final Function0 onLongClick;
 
 	public TitledContentLambda(boolean isEnabled, androidx.compose.foundation.text.input.TextFieldState iconState,
-			K.f_2 contentState, boolean isChecked, Function0 onClick,
+			app.speech.SpeechToTextState contentState, boolean isChecked, Function0 onClick,
 			Function0 onLongClick) {
 		this.isEnabled = isEnabled;
 		this.iconState = iconState;

@@ -21,13 +21,13 @@ public final class UnitCallback implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                d.i_2 unit = d.i_2.INSTANCE;
+                app.analytics.Chat unit = app.analytics.Chat.INSTANCE;
                 action.invoke(unit);
                 return Unit.INSTANCE;
             }
             default: break;
         }
-        d.i_2 unit = d.i_2.INSTANCE;
+        app.analytics.Chat unit = app.analytics.Chat.INSTANCE;
         action.invoke(unit);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.controls.ButtonsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -19,10 +19,10 @@ public final class ButtonContentLambda implements Function2 {
    public final Painter colors;
    public final NavbarStyling shape;
    public final androidx.compose.foundation.layout.WindowInsets textStyle;
-   public final ComposableLambda interactionSource;
+   public final Function3 interactionSource;
    public final int changedBits;
    public final int defaultBits;
-   public ButtonContentLambda(String text, Modifier modifier, Function0 onClick, Painter colors, NavbarStyling shape, androidx.compose.foundation.layout.WindowInsets textStyle, ComposableLambda interactionSource, int changedBits, int defaultBits) {
+   public ButtonContentLambda(String text, Modifier modifier, Function0 onClick, Painter colors, NavbarStyling shape, androidx.compose.foundation.layout.WindowInsets textStyle, Function3 interactionSource, int changedBits, int defaultBits) {
       this.text = text;
       this.modifier = modifier;
       this.onClick = onClick;

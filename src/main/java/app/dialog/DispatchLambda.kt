@@ -11,6 +11,7 @@ import android.content.Intent
 import android.os.Handler
 import app.navigation2.CreateInstance
 import app.navigation2.InitialInstanceRoute
+import app.navigation.AiChat
 import app.navigation2.NavLambda
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
@@ -114,7 +115,7 @@ class DispatchLambda(
 
                 val options = i7.b_2.v(NavLambda(21))
 
-                val route = InitialInstanceRoute(id, (second as CreateInstance).initialPrompt)
+                val route = AiChat(id, (second as CreateInstance).initialPrompt)
 
                 t3.x.b(
                     first as t3.x,
@@ -312,13 +313,7 @@ class DispatchLambda(
 
                 // The observer moves only when the owner changes. It is removed from the previous
                 // owner before being added to the new one, so it never listens to both lifecycles.
-                if (owner != holder.o) {
-                    val previousOwner = holder.o
-                    val observer = holder.s
-                    previousOwner?.lifecycle?.c(observer)
-                    holder.o = owner
-                    owner.lifecycle.a(observer)
-                }
+                holder.setLifecycleOwner(owner)
                 u3.z()
             }
         }

@@ -97,7 +97,7 @@ class IndicatorPlacement : (Any?) -> Unit {
                         widths[j] = (row[j] as C1.b0_2).a +
                             if (j < row.lastIndex) measureScope.b0(P0.i_2.c) else 0
                     }
-                    val arrangement: x0.c_2 = x0.k_2.b
+                    val arrangement = x0.k_2.b
                     val positions = IntArray(itemCount)
                     val layoutDirection = measureScope.layoutDirection
                     // Positions are computed across the whole main-axis size held in number.

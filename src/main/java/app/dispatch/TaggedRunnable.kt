@@ -35,6 +35,8 @@ import transitions.ViewContainer
 import transitions.ViewHost
 import transport.JobRequest
 import transport.Scheduler
+import transport.backend
+import transport.schedule
 import typefaces.TypefaceHolder
 import views.ViewSurface
 import views.ViewUtils

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.inputcontent
 
 import android.content.ClipData
@@ -9,6 +12,11 @@ import app.common.JdkSslProviderFactory
 import app.node.TaskWrapper
 import app.textinput.InputSession
 import app.textinput.TextInputConnection
+import androidx.compose.foundation.content.PlatformTransferableContent
+import androidx.compose.foundation.content.ReceiveContentListener
+import androidx.compose.foundation.content.TransferableContent
+import androidx.compose.ui.platform.toClipEntry
+import androidx.compose.ui.platform.toClipMetadata
 
 /**
  * Wraps a TextInputConnection so keyboard-committed content is read through a
@@ -46,7 +54,10 @@ class ContentInputConnection(
         val description = contentInfo.description
         val linkUri = contentInfo.linkUri
         val payloadExtras = extras ?: Bundle.EMPTY
-        // Every path hands the original arguments to the wrapped connection.
+        // The owner's receive-content listener gets the content; only what it leaves unconsumed goes on to the wrapped connection.
+        val content = TransferableContent(clip.toClipEntry(), description.toClipMetadata(), TransferableContent.Source.Keyboard, PlatformTransferableContent(linkUri, payloadExtras))
+        val listener = owner as ReceiveContentListener?
+        if (listener != null && listener.onReceive(content) != content) return true
         return super.commitContent(inputContentInfo, flags, opts)
     }
 }

@@ -1,6 +1,6 @@
 package app.login;
 
-import C.C_2;
+import app.dialog.PrimaryButtonVariant;
 import C.K_2;
 
 import androidx.compose.ui.text.TextStyle;
@@ -47,7 +47,7 @@ public final class AuthScreenRenderer implements Function2 {
      * Fixes id 1. Three Strings go to validator, it and extra, and n is ignored.
      */
     public AuthScreenRenderer(final String validator, final String it, final String extra, final Function0 second,
-                              final Function0 action, final C_2 third, final int n) {
+                              final Function0 action, final PrimaryButtonVariant third, final int n) {
         this.switching_field = 1;
         this.validator = validator;
         this.it = it;
@@ -76,7 +76,7 @@ public final class AuthScreenRenderer implements Function2 {
                 // Branch 1 passes a fixed constant other than 1 to A, unlike branches 0 and 2.
                 final int updatedFlags = U0.b_2.A(27649);
                 final Function0 action = (Function0) this.action;
-                final C_2 third = (C_2) this.third;
+                final PrimaryButtonVariant third = (PrimaryButtonVariant) this.third;
                 // The String arguments are read in the order validator, it, extra, matching the
                 // typed constructor's parameters.
                 K_2.c((String) this.validator, (String) this.it, (String) this.extra, (Function0) this.second, action,
@@ -90,7 +90,7 @@ public final class AuthScreenRenderer implements Function2 {
                 final ComposableLambda extra = (ComposableLambda) this.extra;
                 final ComposableLambda third = (ComposableLambda) this.third;
                 // Both extra and third must be c1.d_2 in this branch, otherwise the casts throw.
-                J_2.f((String) this.validator, (ASTNode) this.second, (TextStyle) this.action, (B6.b_2) this.it, extra,
+                J_2.f((String) this.validator, (ASTNode) this.second, (TextStyle) this.action, (com.mikepenz.markdown.annotator.AnnotatorSettings) this.it, extra,
                         third, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

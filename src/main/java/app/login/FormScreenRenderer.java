@@ -45,7 +45,7 @@ public final class FormScreenRenderer implements Function2 {
      * Fixes id 3 (the default branch). The String is stored in third, and the trailing int is
      * ignored.
      */
-    public FormScreenRenderer(String third, Function1 fourth, Function0 second, O.h_2 action, Modifier first, int i) {
+    public FormScreenRenderer(String third, Function1 fourth, Function0 second, app.speech.ui.InstanceViewModel action, Modifier first, int i) {
         this.$r8$classId = 3;
         this.third = third;
         this.fourth = fourth;
@@ -57,7 +57,7 @@ public final class FormScreenRenderer implements Function2 {
     /**
      * Fixes id 2. The String is stored in second, and the g1.p_2 in first.
      */
-    public FormScreenRenderer(String second, ASTNode third, Modifier first, TextStyle fourth, B6.b_2 action, int i) {
+    public FormScreenRenderer(String second, ASTNode third, Modifier first, TextStyle fourth, com.mikepenz.markdown.annotator.AnnotatorSettings action, int i) {
         this.$r8$classId = 2;
         this.second = second;
         this.third = third;
@@ -95,7 +95,7 @@ public final class FormScreenRenderer implements Function2 {
                 ((Integer) o2).getClass();
                 int updatedFlags = U0.b_2.A(1);
                 TextStyle fourth = (TextStyle) this.fourth;
-                B6.b_2 action = (B6.b_2) this.action;
+                com.mikepenz.markdown.annotator.AnnotatorSettings action = (com.mikepenz.markdown.annotator.AnnotatorSettings) this.action;
                 q5.b_2.f((String) this.second, (ASTNode) third, (Modifier) this.first, fourth, action, composer,
                         updatedFlags);
                 return Unit.INSTANCE;
@@ -104,7 +104,7 @@ public final class FormScreenRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 int updatedFlags = U0.b_2.A(1);
-                O.h_2 action = (O.h_2) this.action;
+                app.speech.ui.InstanceViewModel action = (app.speech.ui.InstanceViewModel) this.action;
                 Modifier first = (Modifier) this.first;
                 // The String is read from third and the g1.p_2 from first, matching the id-3
                 // constructor's storage.

@@ -21,15 +21,15 @@ public final class FormValidityCheck implements Function0 {
         switch ($r8$classId) {
             case 0:
                 // Emails of 4 characters or fewer are never flagged.
-                return Boolean.valueOf(this.state.getEmailState().c().b.length() > 4 && !W.a_2.b.d(
-                        this.state.getEmailState().c().b));
+                return Boolean.valueOf(this.state.getEmailState().getText().length() > 4 && !android.util.Patterns.EMAIL_ADDRESS.matcher(
+                        this.state.getEmailState().getText()).matches());
             case 1:
                 // Only passwords of 1 to 5 characters are flagged; empty gives false.
-                return Boolean.valueOf(this.state.getPasswordState().c().b.length() > 0 && this.state.getPasswordState().c().b.length() < 6);
+                return Boolean.valueOf(this.state.getPasswordState().getText().length() > 0 && this.state.getPasswordState().getText().length() < 6);
             default:
                 // All three fields must be non-empty and both error flags false. The confirmation
                 // value is checked only for length here.
-                return Boolean.valueOf(this.state.getEmailState().c().b.length() > 0 && this.state.getPasswordState().c().b.length() > 0 && this.state.getConfirmPasswordState().c().b.length() > 0 && this.state.getEmailError() == null && this.state.getPasswordError() == null);
+                return Boolean.valueOf(this.state.getEmailState().getText().length() > 0 && this.state.getPasswordState().getText().length() > 0 && this.state.getConfirmPasswordState().getText().length() > 0 && this.state.getEmailError() == null && this.state.getPasswordError() == null);
         }
     }
 }

@@ -28,6 +28,7 @@ import c9.L
 import c9.a_3
 import C1.a
 import C1.j
+import C1.B
 import P1.a
 import U0.m
 import U0.p
@@ -364,61 +365,7 @@ class LoginDispatcher(val target: Any, val kind: Int) :
             // class loader.
             savedState.classLoader = holder.a.classLoader
         }
-        val core = holder.b
-        if (savedState != null) {
-            // A missing key resets the field to null rather than keeping the earlier value.
-            core.d = if (savedState.containsKey("android-support-nav:controller:navigatorState")) {
-                O6.K_2.G(savedState, "android-support-nav:controller:navigatorState")
-            } else null
-            core.e = if (savedState.containsKey("android-support-nav:controller:backStack")) {
-                O6.K_2.H(savedState, "android-support-nav:controller:backStack").toTypedArray()
-            } else null
-            val backStackMap = core.n
-            // core.n is emptied before the saved back-stack states are read into it.
-            backStackMap.clear()
-            // Both keys must be present. The arrays pair by position, so backStackIds needs at
-            // least as many entries as backStackDestIds, or indexing throws. For example, ids [7,
-            // 9] with names ["a", ""] give 7 to "a" and 9 to null.
-            if (savedState.containsKey("android-support-nav:controller:backStackDestIds") &&
-                savedState.containsKey("android-support-nav:controller:backStackIds")
-            ) {
-                val backStackDestIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds")
-                    ?: V5.u0_2.i0("android-support-nav:controller:backStackDestIds")
-                val backStackIds = savedState.getStringArrayList("android-support-nav:controller:backStackIds")
-                    ?: V5.u0_2.i0("android-support-nav:controller:backStackIds")
-                var idx = 0
-                backStackDestIds.forEach { id ->
-                    val idv = backStackIds[idx++]
-                    core.m[id] = idv.takeIf { it != "" }
-                }
-            }
-            if (savedState.containsKey("android-support-nav:controller:backStackStates")) {
-                val stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates")
-                    ?: V5.u0_2.i0("android-support-nav:controller:backStackStates")
-                stateIds.forEach { id ->
-                    val key = "android-support-nav:controller:backStackStates:$id"
-                    // A state id listed without its own prefixed key is skipped.
-                    if (savedState.containsKey(key)) {
-                        val entries = O6.K_2.H(savedState, "android-support-nav:controller:backStackStates:$id")
-                        // addLast keeps the saved order of the entries.
-                        val states = ArrayDeque<t3.j_2>(entries.size)
-                        for (bundle in entries) {
-                            states.addLast(t3.j_2(bundle))
-                        }
-                        backStackMap[id] = states
-                    }
-                }
-            }
-        }
-        if (savedState != null) {
-            val key = "android-support-nav:controller:deepLinkHandled"
-            var handled = savedState.getBoolean(key, false)
-            if (!handled && !savedState.getBoolean(key, true)) {
-                handled = false
-            }
-            // A missing key counts as not handled.
-            holder.e = handled
-        }
+        holder.restoreState(savedState)
         // The holder is returned even when there is no saved bundle.
         return holder
     }

@@ -1,8 +1,8 @@
 package app.login;
 
-import H.a1_2;
+import app.chat.AiChatViewModel;
 
-import O.F_2;
+import app.speech.ui.SpeechViewModel;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import ai.instance.appbuilder.android.ui.onboarding.SlideContent;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 import u7.J_2;
 import kotlin.Function;
@@ -63,7 +63,7 @@ public final class OnboardingSlideRenderer implements Function2 {
     /**
      * third and fourth are swapped relative to the parameter order, so fourth holds the a0_2.
      */
-    public OnboardingSlideRenderer(Function0 first, Function second, a0_2 fourth, Modifier third, int i,
+    public OnboardingSlideRenderer(Function0 first, Function second, ViewModel fourth, Modifier third, int i,
                                    int $r8$classId) {
         this.$r8$classId = $r8$classId;
         this.first = first;
@@ -75,7 +75,7 @@ public final class OnboardingSlideRenderer implements Function2 {
     /**
      * The id is fixed at 7, and the k_2 goes to second. Branch 7 passes second before first.
      */
-    public OnboardingSlideRenderer(Function1 second, Function0 first, F_2 fourth, Modifier third, int i) {
+    public OnboardingSlideRenderer(Function1 second, Function0 first, SpeechViewModel fourth, Modifier third, int i) {
         this.$r8$classId = 7;
         this.second = second;
         this.first = first;
@@ -142,14 +142,14 @@ public final class OnboardingSlideRenderer implements Function2 {
                 int updatedFlags = U0.b_2.A(1);
                 Function1 third = (Function1) this.third;
                 Modifier fourth = (Modifier) this.fourth;
-                F.f_2.a((k.i_2) first, (Function1) this.second, third, fourth, composer, updatedFlags);
+                ui.instance.list.InstanceListItems.InstanceListItem((app.instance.Instance) first, (Function1) this.second, third, fourth, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 int updatedFlags = U0.b_2.A(1);
-                a1_2 fourth = (a1_2) this.fourth;
+                AiChatViewModel fourth = (AiChatViewModel) this.fourth;
                 Modifier third = (Modifier) this.third;
                 i9.a_2.f((Function0) first, (Function1) this.second, fourth, third, composer, updatedFlags);
                 return Unit.INSTANCE;
@@ -158,7 +158,7 @@ public final class OnboardingSlideRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 int updatedFlags = U0.b_2.A(1);
-                F_2 fourth = (F_2) this.fourth;
+                SpeechViewModel fourth = (SpeechViewModel) this.fourth;
                 Modifier third = (Modifier) this.third;
                 // second goes before first here, matching the argument order of d.
                 i9.a_2.d((Function1) this.second, (Function0) first, fourth, third, composer, updatedFlags);
@@ -177,7 +177,7 @@ public final class OnboardingSlideRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 int updatedFlags = U0.b_2.A(1);
-                Q.n_2 fourth = (Q.n_2) this.fourth;
+                app.login2.LoginViewModel fourth = (app.login2.LoginViewModel) this.fourth;
                 Modifier third = (Modifier) this.third;
                 d5.f_2.f((Function0) first, (Function0) this.second, fourth, third, composer, updatedFlags);
                 return Unit.INSTANCE;

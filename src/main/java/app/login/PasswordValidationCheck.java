@@ -23,9 +23,9 @@ public final class PasswordValidationCheck implements Function0 {
                 boolean invalid;
                 // Emails of 4 characters or fewer are never flagged; e.g. "abcd" gives false
                 // without consulting the check below.
-                if (state.getAuthState().c().b.length() > 4) {
-                    CharSequence email = state.getAuthState().c().b;
-                    if (!W.a_2.b.d(email)) {
+                if (state.getAuthState().getText().length() > 4) {
+                    CharSequence email = state.getAuthState().getText();
+                    if (!android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         invalid = true;
                     } else {
                         invalid = false;
@@ -39,13 +39,13 @@ public final class PasswordValidationCheck implements Function0 {
                 LoginViewModel state = this.state;
                 // Flags passwords of 1 to 5 characters only; an empty field or one of 6 or more
                 // gives false.
-                return state.getPasswordHolder().c().b.length() > 0 && state.getPasswordHolder().c().b.length() < 6;
+                return state.getPasswordHolder().getText().length() > 0 && state.getPasswordHolder().getText().length() < 6;
             }
             default: {
                 LoginViewModel state = this.state;
                 // Needs both fields non-empty and both error flags false; a null flag value throws
                 // on unboxing.
-                return state.getAuthState().c().b.length() > 0 && state.getPasswordHolder().c().b.length() > 0
+                return state.getAuthState().getText().length() > 0 && state.getPasswordHolder().getText().length() > 0
                         && !(Boolean) state.getUsernameState().getValue() && !(Boolean) state.getPasswordState().getValue();
             }
         }

@@ -71,7 +71,7 @@ public final class ScreenContentRenderer implements Function2 {
                 Function3 action2 = (Function3) this.action2;
                 // Here flags is not combined into A and goes through unchanged after updatedFlags.
                 int flags = this.flags;
-                p7.a_2.c((String) this.action, (Modifier) second, (G6.c_2) this.first, action2, composer,
+                p7.a_2.c((String) this.action, (Modifier) second, (com.mikepenz.markdown.model.MarkdownColors) this.first, action2, composer,
                         updatedFlags, flags);
                 return Unit.INSTANCE;
             }

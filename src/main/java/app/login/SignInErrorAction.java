@@ -2,7 +2,7 @@ package app.login;
 
 import L8.I_2;
 
-import O8.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -57,12 +57,12 @@ public final class SignInErrorAction implements Function0 {
                 LineSource lineSource = this.state.getSignOut();
                 lineSource.getAuthenticationRepository().signOut();
                 InstancesRepository instancesRepository = lineSource.getInstancesRepository();
-                u0_2 instances = instancesRepository.instances;
+                MutableStateFlow instances = instancesRepository.instances;
                 java.util.List empty = b7.w_2.a;
                 instances.getClass();
                 // The instance list is replaced with the empty value, and its timestamp is cleared
                 // right after so both reset together.
-                instances.m(null, empty);
+                instances.setValue(empty);
                 instancesRepository.lastUpdated = null;
                 MessageBus preferences = lineSource.getPreferences();
                 preferences.clear();

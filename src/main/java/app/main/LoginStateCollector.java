@@ -3,7 +3,7 @@ package app.main;
 import kotlin.Unit;
 import app.navigation2.OnboardingRoute;
 import androidx.navigation.NavOptions;
-import app.instances.ui.NavigationClickHandler;
+import app.instances.ui.NavigationClickHandlerKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to each login value. On logout, it navigates to onboarding only when navController.b.h()
  * is non-null.
  */
-public final class LoginStateCollector extends SuspendLambda implements Function2 {
+public final class LoginStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean loggedIn;
     public final AppState viewModel;
 
@@ -45,11 +45,11 @@ public final class LoginStateCollector extends SuspendLambda implements Function
         boolean isLoggedIn = this.loggedIn;
         timber.log.Timber.i("isLoggedIn: " + isLoggedIn);
         // Only a false value can navigate; a true value is just logged.
-        if (!isLoggedIn && this.viewModel.navController.b.h() != null) {
-            NavOptions navOptions = i7.b_2.v(new NavigationClickHandler(this.viewModel, 3));
+        if (!isLoggedIn && this.viewModel.getNavController().getCurrentBackStackEntry() != null) {
+            NavOptions navOptions = i7.b_2.v((kotlin.jvm.functions.Function1) NavigationClickHandlerKt.clearBackStackOptions(this.viewModel));
             OnboardingRoute onboardingRoute = OnboardingRoute.INSTANCE;
             AppState appState = this.viewModel;
-            appState.navController.navigate(onboardingRoute, navOptions);
+            appState.getNavController().navigate(onboardingRoute, navOptions);
         }
         return Unit.INSTANCE;
     }

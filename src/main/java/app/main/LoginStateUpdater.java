@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes each incoming login value into loggedInState.
  */
-public final class LoginStateUpdater extends SuspendLambda implements Function2 {
+public final class LoginStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean loggedIn;
     public final MutableState loggedInState;
 

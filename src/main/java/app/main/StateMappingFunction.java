@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-public final class StateMappingFunction extends SuspendLambda implements Function3 {
+public final class StateMappingFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public UpdateState state;
 

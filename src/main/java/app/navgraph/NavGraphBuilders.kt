@@ -29,7 +29,7 @@ fun NavGraphBuilder.registerEntry(
     exitTransition = exitTransition as Transition<ExitTransition>,
     popEnterTransition = popEnterTransition as Transition<EnterTransition>,
     popExitTransition = popExitTransition as Transition<ExitTransition>,
-    content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+    content = app.compose.composableAs(content),
 )
 
 /** A nested graph for [route] that starts at [startDestination]; [builder] adds its destinations. */

@@ -7,6 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.toRoute
 import app.account.AccountActionScreen
 import app.account.AccountScreen
+import app.account.InstanceChatScreen
 import app.common.RouteCallback
 import app.login.LoginEntryScreen
 import app.login.LoginScreen
@@ -57,7 +58,7 @@ class ComposableScreen(
             targetComposable.endReplaceableGroup()
 
             // A changed mask of 0 leaves AccountScreen to compare every argument itself.
-            AccountScreen(
+            InstanceChatScreen(
                 backClick as () -> Any?,
                 settingsClick as (Any?) -> Any?,
                 null,

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("ai.instance.appbuilder.android.ui.navigation.Onboarding.Login")
-public data class Login(public val initialPrompt: String? = null)
+public data class Login(@JvmField public val initialPrompt: String? = null)

@@ -31,8 +31,6 @@ import app.lifecycle.LifecycleObserverImpl
 import app.main.AppState
 import app.navgraph.registerCallbacks
 import app.navgraph.registerEntry
-import androidx.navigation.compose.composable
-import app.chat.AiChatRoute
 import app.navigation.AiChat
 import app.password.PasswordCancelled
 import app.password.PasswordError
@@ -108,7 +106,7 @@ class NavGraphBuilderLambda(
             )
 
             builder.registerEntry(
-                InitialInstanceRoute::class,
+                AiChat::class,
                 StateReducer(24),
                 StateReducer(14),
                 StateReducer(15),
@@ -119,8 +117,6 @@ class NavGraphBuilderLambda(
                     true
                 )
             )
-
-            builder.composable<AiChat> { AiChatRoute(navHost) }
 
             // Both sheet screens below receive this same host instance.
             val bottomSheetGraph = this.argument as SheetHost

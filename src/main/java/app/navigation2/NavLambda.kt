@@ -21,22 +21,22 @@ class NavLambda(@JvmField val i: Int) : (Any?) -> Any? {
    * argument for that index fails the cast with ClassCastException.
    */
   override fun invoke(p1: Any?): Any? = when (i) {
-    0 -> n0.l_2.c(p1 as n0.l_2<*>, 4)
-    1 -> n0.l_2.d(p1 as n0.l_2<*>, 5)
-    2 -> n0.l_2.c(p1 as n0.l_2<*>, 5)
-    3 -> n0.l_2.d(p1 as n0.l_2<*>, 4)
-    4 -> n0.l_2.c(p1 as n0.l_2<*>, 4)
-    5 -> n0.l_2.d(p1 as n0.l_2<*>, 5)
-    6 -> n0.l_2.c(p1 as n0.l_2<*>, 5)
-    7 -> n0.l_2.c(p1 as n0.l_2<*>, 4)
-    8 -> n0.l_2.d(p1 as n0.l_2<*>, 2)
-    9 -> n0.l_2.c(p1 as n0.l_2<*>, 3)
-    10 -> n0.l_2.d(p1 as n0.l_2<*>, 5)
-    11 -> n0.l_2.d(p1 as n0.l_2<*>, 2)
-    12 -> n0.l_2.c(p1 as n0.l_2<*>, 3)
-    13 -> n0.l_2.d(p1 as n0.l_2<*>, 5)
-    14 -> n0.l_2.d(p1 as n0.l_2<*>, 5)
-    15 -> n0.l_2.c(p1 as n0.l_2<*>, 5)
+    0 -> (p1 as n0.l_2<*>).c(4)
+    1 -> (p1 as n0.l_2<*>).d(5)
+    2 -> (p1 as n0.l_2<*>).c(5)
+    3 -> (p1 as n0.l_2<*>).d(4)
+    4 -> (p1 as n0.l_2<*>).c(4)
+    5 -> (p1 as n0.l_2<*>).d(5)
+    6 -> (p1 as n0.l_2<*>).c(5)
+    7 -> (p1 as n0.l_2<*>).c(4)
+    8 -> (p1 as n0.l_2<*>).d(2)
+    9 -> (p1 as n0.l_2<*>).c(3)
+    10 -> (p1 as n0.l_2<*>).d(5)
+    11 -> (p1 as n0.l_2<*>).d(2)
+    12 -> (p1 as n0.l_2<*>).c(3)
+    13 -> (p1 as n0.l_2<*>).d(5)
+    14 -> (p1 as n0.l_2<*>).d(5)
+    15 -> (p1 as n0.l_2<*>).c(5)
     // Only the status changes; content is copied from the current ViewState, so switching between
     // Error, Recording and Idle never drops it.
     16 -> n0.N_2.b
@@ -63,10 +63,10 @@ class NavLambda(@JvmField val i: Int) : (Any?) -> Any? {
       builder.b = true
       Unit
     }
-    22 -> n0.l_2.d(p1 as n0.l_2<*>, 4)
-    23 -> n0.l_2.c(p1 as n0.l_2<*>, 4)
-    24 -> n0.l_2.d(p1 as n0.l_2<*>, 5)
-    25 -> n0.l_2.c(p1 as n0.l_2<*>, 5)
+    22 -> (p1 as n0.l_2<*>).d(4)
+    23 -> (p1 as n0.l_2<*>).c(4)
+    24 -> (p1 as n0.l_2<*>).d(5)
+    25 -> (p1 as n0.l_2<*>).c(5)
     26 -> {
       val state = (p1 as R9.e_2<*>).a as ViewState
       val status = SpeechToTextState.Error
@@ -88,27 +88,12 @@ class NavLambda(@JvmField val i: Int) : (Any?) -> Any? {
     else -> {
       val placementScope = p1 as E1.P_2
       val firstLine = P0.r_2.b
-      val owner = placementScope.a
-      owner.y0().N.b()
       // upper 32 bits of the packed size
-      val width = (owner.v0().B() shr 32).toInt().toFloat()
-      val target = placementScope.a
-      var lines = target.q
-      // The list on target.q is created lazily and stored back, so later calls append to the same
-      // instance.
-      if (lines == null) {
-        lines = l0.B_2()
-        target.q = lines
-      }
-      lines.e(firstLine, width)
+      val width = (placementScope.coordinates.size.packedValue shr 32).toInt().toFloat()
+      with(placementScope) { firstLine provides width }
       val secondLine = P0.r_2.a
-      var linesAgain = target.q
-      if (linesAgain == null) {
-        linesAgain = l0.B_2()
-        target.q = linesAgain
-      }
       // The first line is placed at the measured width and the second at 0.0f.
-      linesAgain.e(secondLine, 0.0f)
+      with(placementScope) { secondLine provides 0.0f }
       Unit
     }
   }

@@ -8,6 +8,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavInflater
+import androidx.activity.OnBackPressedCallback
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Zero-argument action chosen by type. Many types share a single pop.
@@ -81,3 +83,14 @@ class NavigationAction(
         }
     }
 }
+
+/** NavController's private back callback (f), its enabling flag (g) and back stack (b.f), read as type 16 reads them. */
+private fun Any.privateField(owner: Class<*>, name: String): Any? = owner.getDeclaredField(name).apply { isAccessible = true }.get(this)
+private val NavController.f get() = privateField(NavController::class.java, "onBackPressedCallback") as OnBackPressedCallback
+private val NavController.g get() = privateField(NavController::class.java, "enableOnBackPressedCallback") as Boolean
+private val NavController.b get() = currentBackStack
+private val StateFlow<List<NavBackStackEntry>>.f get() = value
+private var OnBackPressedCallback.enabled
+    get() = isEnabled
+    set(value) { isEnabled = value }
+private val OnBackPressedCallback.enabledChangedCallback get() = privateField(OnBackPressedCallback::class.java, "enabledChangedCallback")

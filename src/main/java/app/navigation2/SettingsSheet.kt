@@ -3,7 +3,6 @@ package app.navigation2
 import N.DeleteAccountScreen
 import N.MainSettingsScreen
 import N.ManageSubscriptionScreen
-import androidx.compose.foundation.layout.FillElement
 import app.components.TopBars
 import app.design.tokens.ColorTokens
 import app.design.tokens.InstanceColors
@@ -90,7 +89,7 @@ fun showSettingsSheet(
       iconMode = false
     }
     val baseModifier: g1.s_2 = g1.p_2.a
-    val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+    val fillMaxSize: g1.s_2 = androidx.compose.foundation.layout.d_2.c
     composerImpl.T(-69806145)
     val localColors: Y0_2 = ColorTokens.LocalColors
     val panelColors = composerImpl.k(localColors) as InstanceColors

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("ai.instance.appbuilder.android.ui.navigation.Onboarding.SignUp")
-public data class SignUp(public val initialPrompt: String? = null)
+public data class SignUp(@JvmField public val initialPrompt: String? = null)

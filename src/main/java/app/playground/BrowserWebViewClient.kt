@@ -34,6 +34,8 @@ internal class BrowserWebViewClient : AccompanistWebViewClient() {
             }
         }
     var loggingEnabled: Boolean = false
+    /** Set once this bridge is added to a web view as its "loggingInterface" (logging.LoggingBridge). */
+    var attached: Boolean = false
 
     /**
      * Resets the page state for a newly started load.

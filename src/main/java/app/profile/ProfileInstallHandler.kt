@@ -9,6 +9,7 @@ import android.util.Log
 import app.constraints.InlineConstraints
 
 import app.lazylist.CharSource
+import app.lazylist.charAt
 
 import app.model.ScheduleEntry
 
@@ -17,6 +18,10 @@ import app.text.isZeroWidthSpace
 import app.util.SequenceUtils
 
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl
+import com.google.firebase.FirebaseApp
+import com.google.firebase.events.Subscriber
+import android.content.Context
 
 import java.io.Serializable
 import java.security.KeyFactory
@@ -110,7 +115,7 @@ class ProfileInstallHandler(val kind: Int) : C3.d_2, s_2, M5.e_2, d1.n_2<Schedul
         }
     }
 
-    override fun e(container: L5.q_2): Any = AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
+    override fun e(container: L5.q_2): Any = AnalyticsConnectorImpl.getInstance(container.get(FirebaseApp::class.java), container.get(Context::class.java), container.get(Subscriber::class.java))
 
     /**
      * Kind picks the JCA class, and any kind outside 8–13 gets Signature. A null provider falls

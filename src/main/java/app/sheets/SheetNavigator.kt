@@ -87,7 +87,7 @@ class SheetDestinationBuilder(
 ) : NavDestinationBuilder<SheetNavigator.Destination>(sheetNavigator, route, emptyMap()) {
     @Suppress("UNCHECKED_CAST")
     override fun instantiateDestination() =
-        SheetNavigator.Destination(sheetNavigator, content as @Composable ColumnScope.(NavBackStackEntry) -> Unit)
+        SheetNavigator.Destination(sheetNavigator, app.compose.composableAs(content))
 }
 
 /** [content] with the modal sheet of [navigator] above it, for code that holds the composer. */

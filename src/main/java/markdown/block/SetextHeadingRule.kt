@@ -10,6 +10,13 @@ import markdown.core.BlockParser
 import markdown.nodes.HeadingNode
 import markdown.nodes.ParagraphBlock
 import markdown.util.SequenceUtils
+import app.markup.document
+import app.markup.lineIndex
+import app.markup.lines
+import app.markup.offsetInLine
+import app.markup.openBlocks
+import app.markup.parentConstraints
+import markdown.constraints.forPosition
 
 class SetextHeadingRule : BlockParser {
     companion object {

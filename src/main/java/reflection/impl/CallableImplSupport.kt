@@ -2,10 +2,11 @@
 
 package reflection.impl
 
+import kotlin.jvm.internal.CallableReference
 import kotlin.reflect.jvm.internal.KCallableImpl
-import kotlin.reflect.jvm.internal.asKCallableImpl
 
 object CallableImplSupport {
-    /** The reflection implementation behind [callable], or null when it has none. */
-    fun asCallableImpl(callable: Any?): KCallableImpl<*>? = callable.asKCallableImpl()
+    /** The reflection implementation behind [callable] (or behind the reference it is), or null when it has none. */
+    fun asCallableImpl(callable: Any?): KCallableImpl<*>? =
+        callable as? KCallableImpl<*> ?: (callable as? CallableReference)?.compute() as? KCallableImpl<*>
 }

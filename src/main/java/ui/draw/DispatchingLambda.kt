@@ -13,6 +13,7 @@ import E1.a
 import l1.Y0
 import E1.g
 import N8.j
+import F1.f
 
 class DispatchingLambda(
     val index: Int,

@@ -208,6 +208,11 @@ abstract class ComposeHelpers {
             }
         }
 
+        /** [showSwitchScreen] for callers that hold the composer; a null modifier is the default one. */
+        @JvmStatic
+        fun showSwitchScreen(modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+            invokeComposable(composer) { showSwitchScreen(modifier ?: Modifier) }
+
         /**
          * Forced-update screen: icon, title, message and a button that opens the app's store page.
          */

@@ -12,6 +12,7 @@ import android.text.SpannableString
 import android.util.Base64
 import kotlin.jvm.internal.Ref
 import F1.a
+import H.a
 import P1.a
 import P1.b
 import P1.c

@@ -602,7 +602,7 @@ fun buildJson(builderAction: JsonBuilder.() -> Unit): Json {
     // Every setting starts from Json.Default and the module from its serializersModule.
     // builderAction runs after this copy, so its changes win.
     val from = Json.Default
-    val builder = JsonBuilder()
+    val builder = JsonBuilder(from)
     val configuration = from.configuration
     builder.explicitNulls = configuration.explicitNulls
     builder.ignoreUnknownKeys = configuration.ignoreUnknownKeys

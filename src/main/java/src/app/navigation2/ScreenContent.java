@@ -100,7 +100,7 @@ public final class ScreenContent implements Function2 {
                 }
                 // The modifier is rebuilt from z on every recomposition, so it follows the current
                 // destination.
-                Modifier modifier = ThemeHelpers.conditionalModifier(modifierBase, z, ConditionalModifier.INSTANCE, $composer3, 6);
+                Modifier modifier = ThemeHelpers.INSTANCE.conditionalModifier(modifierBase, z, (kotlin.jvm.functions.Function3) ConditionalModifier.INSTANCE, $composer3, 6);
                 // Each StateReducer is created only while the slot holds the empty marker, then
                 // reused on later recompositions.
                 Object rememberedValue = z3.a_2.j($composer3, false, 1849434622);

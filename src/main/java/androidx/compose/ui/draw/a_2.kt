@@ -1,8 +1,9 @@
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.drawscope.DrawScope
 
+/** drawWithCache: [onBuildDrawCache] runs in the cache scope and returns its draw result (onDrawBehind/onDrawWithContent). */
 object a_2 {
-    @JvmStatic fun b(modifier: Modifier, onDraw: (DrawScope) -> Any?): Modifier = modifier.drawBehind { onDraw(this) }
+    @JvmStatic fun b(modifier: Modifier, onBuildDrawCache: (CacheDrawScope) -> Any?): Modifier =
+        modifier.drawWithCache { onBuildDrawCache(this) as DrawResult }
 }

@@ -51,6 +51,7 @@ class MainActivity : ComponentActivity(), ComponentProvider {
     }
 
     val viewModel: AppUpdateController by viewModels()
+    @get:JvmName("lazyComponentManager")
     private val componentManager by lazy { ActivityComponentManager(this) }
 
     fun getComponentManager(): ActivityComponentManager = componentManager

@@ -6,6 +6,7 @@ import N.Slide
 import app.analytics.AnalyticsEvent
 import app.analytics.OnboardingFirst
 import app.analytics.OnboardingSecond
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -27,4 +28,11 @@ internal enum class SlideContent(
      */
     Second(R.raw.agents, R.string.onboarding_title_two, R.string.onboarding_message_two,
         OnboardingSecond, { InitialPrompt });
+
+    companion object {
+        /** The enum's serializer, under the names the route serializers' lazy holders call. */
+        @JvmStatic fun createSerializer(): KSerializer<SlideContent> = serializer()
+        @JvmStatic fun createChildSerializer(): KSerializer<SlideContent> = serializer()
+        @JvmStatic fun createNestedSerializer(): KSerializer<SlideContent> = serializer()
+    }
 }

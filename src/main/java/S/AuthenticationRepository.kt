@@ -1,0 +1,3 @@
+package S
+
+typealias AuthenticationRepository = auth.AuthenticationRepository

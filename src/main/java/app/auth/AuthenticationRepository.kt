@@ -1,0 +1,5 @@
+package app.auth
+
+typealias AuthenticationRepository = auth.AuthenticationRepository
+
+typealias SignInClient = auth.SessionHolder

@@ -1,0 +1,3 @@
+package app.design
+
+typealias AppTheme = app.design.theme.AppTheme

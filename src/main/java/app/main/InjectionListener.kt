@@ -1,0 +1,4 @@
+package app.main
+
+/** Injects the main activity once its context is available. */
+typealias InjectionListener = ActivityInjector

@@ -1,0 +1,3 @@
+package app.tokens
+
+val LocalAppColors get() = app.design.theme.LocalAppColors

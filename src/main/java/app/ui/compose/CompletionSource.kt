@@ -1,0 +1,3 @@
+package app.ui.compose
+
+typealias CompletionSource = com.google.android.gms.tasks.TaskCompletionSource<Any?>

@@ -1,0 +1,3 @@
+package app.ui.util
+
+typealias SequenceUtils = theme.SequenceUtils

@@ -1,0 +1,3 @@
+package layout
+
+typealias Coordinates = androidx.compose.ui.layout.LayoutCoordinates

@@ -1,0 +1,4 @@
+package m5
+
+/** What signing out resets. */
+typealias LineSource = source.LineSource

@@ -1,0 +1,3 @@
+package priority
+
+typealias PriorityLevel = com.google.android.datatransport.Priority

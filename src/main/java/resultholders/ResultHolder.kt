@@ -1,0 +1,5 @@
+package resultholders
+
+interface ResultHolder {
+    fun getListener(): Any?
+}

@@ -1,0 +1,5 @@
+package resultowners
+
+interface ResultOwner {
+    fun getListener(): Any?
+}

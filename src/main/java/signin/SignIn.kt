@@ -1,0 +1,3 @@
+package signin
+
+typealias SignInViewModel = app.login.GoogleSignInViewModel

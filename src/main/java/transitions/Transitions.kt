@@ -1,0 +1,13 @@
+package transitions
+
+import android.view.ViewGroup
+import fragments.FragmentTransition
+
+interface FragmentView : FragmentTransition
+
+/** The container whose view transition TaggedRunnable's tag 26 ends. */
+interface ViewContainer {
+    val container: ViewGroup
+}
+
+interface ViewHost

@@ -1,0 +1,7 @@
+package workers
+
+import java.util.concurrent.ExecutorService
+
+interface TaskQueue {
+    val worker: ExecutorService
+}
