@@ -1,6 +1,7 @@
 package ai.instance.appbuilder.android
 
 import ai.instance.appbuilder.android.ui.MainActivity
+import android.content.ComponentName
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -19,6 +20,8 @@ import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowServiceManager
@@ -44,6 +47,9 @@ class AppRunner {
             server.start()
             // Robolectric's framework credential service never answers: Credential Manager then uses the stand-in.
             ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+            // Robolectric binds every service with a null binder: Firebase Sessions' lifecycle service then fails.
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
             System.getProperty("minVersion")?.let { server.minimumVersionCode = it.toLong() }
             val user = System.getProperty("user") ?: return
             val account = FirebaseAuth.getInstance()
