@@ -1,12 +1,12 @@
 package app.login
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.input.OutputTransformation
 import androidx.compose.foundation.text.input.TextFieldBuffer
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -24,13 +24,13 @@ private object PasswordMask : OutputTransformation {
 @Composable
 fun PasswordField(state: TextFieldState, label: String, error: String?, modifier: Modifier = Modifier) {
     val visible = remember { mutableStateOf<Any?>(false) }
-    @Suppress("UNCHECKED_CAST")
-    val toggle = remember(visible) { ContentLambda(visible, 0) as @Composable RowScope.(Boolean) -> Unit }
+    val toggle = remember(visible) { ContentLambda(visible, 0) }
     TextField(
         state = state,
         modifier = modifier.fillMaxWidth(),
         label = label,
-        trailingIcon = toggle,
+        // Run inside this lambda's own group: the compiled body may skip to the end of its group.
+        trailingIcon = { focused -> toggle(this, focused, currentComposer, 0) },
         supportingText = error,
         isError = error != null,
         outputTransformation = if (visible.value == true) null else PasswordMask,

@@ -53,13 +53,19 @@ fun SignUpEmailScreen(
 ) {
     val activity = LocalActivity.current as Activity
     val appState = LocalAppState.current
+    val emailInvalid by remember(viewModel) { derivedStateOf { FormValidityCheck(viewModel, 0).invoke() as Boolean } }
+    val passwordInvalid by remember(viewModel) { derivedStateOf { FormValidityCheck(viewModel, 1).invoke() as Boolean } }
+    val confirmInvalid by remember(viewModel) {
+        derivedStateOf { viewModel.confirmPasswordState.text.isNotEmpty() && viewModel.confirmPasswordError != null }
+    }
     val canSignUp by remember(viewModel) { derivedStateOf { FormValidityCheck(viewModel, 2).invoke() as Boolean } }
     val signUp = remember(viewModel, onSignedUp, activity, appState) {
         ActionLambda(viewModel, onSignedUp, activity, appState)
     }
     SignUpEmailContent(
-        onBack, signUp, modifier, viewModel.emailState, viewModel.emailError, viewModel.passwordState, viewModel.passwordError,
-        viewModel.confirmPasswordState, viewModel.confirmPasswordError, viewModel.isLoading.value, canSignUp,
+        onBack, signUp, modifier, viewModel.emailState, viewModel.emailError.takeIf { emailInvalid },
+        viewModel.passwordState, viewModel.passwordError.takeIf { passwordInvalid },
+        viewModel.confirmPasswordState, viewModel.confirmPasswordError.takeIf { confirmInvalid }, viewModel.isLoading.value, canSignUp,
     )
 }
 

@@ -1,11 +1,11 @@
 package ai.instance.appbuilder.android
 
 import ai.instance.appbuilder.android.ui.MainActivity
-import android.content.ComponentName
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -20,8 +20,6 @@ import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowServiceManager
@@ -47,9 +45,6 @@ class AppRunner {
             server.start()
             // Robolectric's framework credential service never answers: Credential Manager then uses the stand-in.
             ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
-            // Robolectric binds every service with a null binder: Firebase Sessions' lifecycle service then fails.
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
             System.getProperty("minVersion")?.let { server.minimumVersionCode = it.toLong() }
             val user = System.getProperty("user") ?: return
             val account = FirebaseAuth.getInstance()
@@ -70,8 +65,12 @@ class AppRunner {
         steps.forEachIndexed { i, step ->
             val label = step.substringBefore('=')
             if (step.contains('=')) {
-                rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true)).onFirst()
-                    .performTextReplacement(step.substringAfter('='))
+                // the field showing the label, else the first field at or below the text showing it
+                val labelTop = rule.onAllNodes(hasText(label, substring = true)).onFirst().fetchSemanticsNode().boundsInRoot.top
+                val field = rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes()
+                    .filter { it.boundsInRoot.bottom > labelTop }
+                    .minBy { it.boundsInRoot.top }
+                rule.onNode(SemanticsMatcher("field ${field.id}") { it.id == field.id }).performTextReplacement(step.substringAfter('='))
             } else {
                 rule.onAllNodes(hasText(step)).onFirst().performClick()
             }
@@ -80,9 +79,17 @@ class AppRunner {
     }
 
     private fun show(step: Int) {
-        rule.waitForIdle()
+        // settle: the server answers on other threads, so wait until the screen stops changing (at most ~6 s)
+        var tree = ""
+        for (i in 0 until 20) {
+            rule.waitForIdle()
+            val now = rule.onAllNodes(isRoot()).printToString(maxDepth = Int.MAX_VALUE)
+            if (now == tree) break
+            tree = now
+            Thread.sleep(300)
+        }
         println("=== screen $step ===")
-        println(rule.onAllNodes(isRoot()).printToString(maxDepth = Int.MAX_VALUE))
+        println(tree)
         val dialog = ShadowDialog.getLatestDialog()
         val view = if (dialog != null && dialog.isShowing) dialog.window!!.decorView else rule.activity.window.decorView
         println("screenshot: " + savePng(view, "app-$step.png").absolutePath)
