@@ -2,6 +2,7 @@ package components
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
@@ -50,7 +51,15 @@ fun IconButton(
 /** A card with the theme's border and surface; clickable when [onClick] is set. */
 @Composable
 fun AppCard(modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, content: @Composable BoxScope.() -> Unit) =
-    Borders.BorderedContent(modifier, onClick, rememberComposableLambda(-1150612540, true, content), currentComposer, 0, 0)
+    Borders.BorderedContent(
+        modifier, onClick,
+        // A plain lambda of arity 3 inside: the runtime casts its block with Kotlin's arity check, which a
+        // composable lambda (content itself) does not pass.
+        rememberComposableLambda(-1150612540, true) { scope: BoxScope, composer: Composer, changed: Int ->
+            app.compose.composableAs<(BoxScope, Composer, Int) -> Unit>(content)(scope, composer, changed)
+        },
+        currentComposer, 0, 0,
+    )
 
 /** The placeholder card of an instance while the list loads. */
 @Composable

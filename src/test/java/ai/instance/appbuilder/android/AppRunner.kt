@@ -1,29 +1,22 @@
 package ai.instance.appbuilder.android
 
 import ai.instance.appbuilder.android.ui.MainActivity
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.printToString
-import com.google.firebase.auth.FirebaseAuth
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowServiceManager
-import server.AppServer
 import java.io.File
 
 /**
@@ -37,23 +30,12 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppRunner {
-    private val server = AppServer()
-
     @get:Rule(order = 0)
-    val serverRule = object : ExternalResource() {
-        override fun before() {
-            server.start()
-            // Robolectric's framework credential service never answers: Credential Manager then uses the stand-in.
-            ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
-            System.getProperty("minVersion")?.let { server.minimumVersionCode = it.toLong() }
-            val user = System.getProperty("user") ?: return
-            val account = FirebaseAuth.getInstance()
-                .createUserWithEmailAndPassword(user.substringBefore(':'), user.substringAfter(':')).result.user!!
-            System.getProperty("apps").orEmpty().split(',').filter { it.isNotBlank() }
-                .forEach { server.state.user(account.uid).create(it.trim()) }
-        }
-        override fun after() { server.shutdown() }
-    }
+    val server = ServerRule(
+        user = System.getProperty("user"),
+        apps = System.getProperty("apps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() },
+        minVersion = System.getProperty("minVersion")?.toLong(),
+    )
 
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
@@ -79,15 +61,7 @@ class AppRunner {
     }
 
     private fun show(step: Int) {
-        // settle: the server answers on other threads, so wait until the screen stops changing (at most ~6 s)
-        var tree = ""
-        for (i in 0 until 20) {
-            rule.waitForIdle()
-            val now = rule.onAllNodes(isRoot()).printToString(maxDepth = Int.MAX_VALUE)
-            if (now == tree) break
-            tree = now
-            Thread.sleep(300)
-        }
+        val tree = rule.settle()
         println("=== screen $step ===")
         println(tree)
         val dialog = ShadowDialog.getLatestDialog()
