@@ -10,6 +10,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
+import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 
@@ -17,10 +18,16 @@ class AppSocket(
     private val user: ServerState.User,
     private val app: ServerState.App,
 ) : WebSocketListener() {
+    override fun onOpen(webSocket: WebSocket, response: Response) {
+        app.socket = webSocket
+    }
+
     override fun onMessage(webSocket: WebSocket, text: String) {
         val message = ServerState.json.parseToJsonElement(text).jsonObject
         val payload = message["payload"] as? JsonObject
-        when (message["type"]?.jsonPrimitive?.content) {
+        val type = message["type"]?.jsonPrimitive?.content
+        app.commands.add(type.orEmpty())
+        when (type) {
             "app.getStatus" -> webSocket.send(appStatus())
             "app.start", "app.restart" -> {
                 app.running = true
@@ -47,6 +54,14 @@ class AppSocket(
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
         webSocket.close(code, null)
+    }
+
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = closed(webSocket)
+
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = closed(webSocket)
+
+    private fun closed(webSocket: WebSocket) {
+        if (app.socket == webSocket) app.socket = null
     }
 
     private fun appStatus() = event("app.status") { put("status", if (app.running) Wire.RUNNING else Wire.STOPPED) }

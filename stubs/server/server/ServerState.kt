@@ -23,6 +23,10 @@ class ServerState {
         var lastAccessedAt: Instant = createdAt
         var running = false
         val files = CopyOnWriteArrayList<String>()
+
+        /** The commands its socket received, by type, in order; the open socket, if any. */
+        val commands = CopyOnWriteArrayList<String>()
+        @Volatile var socket: okhttp3.WebSocket? = null
     }
 
     inner class User {

@@ -39,7 +39,7 @@ fun InstancesScreen(
     viewModel: InstancesViewModel = hiltViewModel(),
     browseViewModel: BrowseViewModel = hiltViewModel(),
 ) {
-    val state by viewModel.container.stateFlow.collectAsState()
+    val state by viewModel.container.refCountStateFlow.collectAsState()
     val appState = LocalAppState.current
     val sheetInstance = remember { mutableStateOf<Instance?>(null) }
     val pageState = remember { mutableStateOf<InstanceSheetPage?>(null) }
@@ -62,7 +62,7 @@ fun InstancesScreen(
     sheetInstance.value?.let { instance ->
         val close = { sheetInstance.value = null; pageState.value = null }
         AppBottomSheet(close) {
-            Row { SwitchedComposable(pageState, 3)(this, currentComposer, 0) }
+            Row { SwitchedComposable(pageState, 5)(this, currentComposer, 0) }
             InstanceBottomSheetLambda(pageState, instance, onRename, close, confirmDelete)(this)
         }
     }

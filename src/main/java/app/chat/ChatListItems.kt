@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -31,7 +33,7 @@ internal fun LazyListScope.chatItems(
 ) = ChatListContent(
     showHeader = false,
     chatState = instanceState,
-    showNewChat = false,
+    showNewChat = !hideNewChatOptions && instanceState.messages.isNotEmpty(),
     onSelect = onTryToFixClick,
     showBanner = chatInFlight && instanceState.currentAiResponse == null,
     onRetry = onPreviewVersionClick,
@@ -73,9 +75,9 @@ internal fun NewChatCard(chatState: InstanceState, showHeader: Boolean, onClick:
     drawSummaryItem(response.toTask(TaskStatus.InProgress), false, !showHeader, onClick)
 }
 
-/** Offers a new chat; the try-to-fix row when the app reports errors. */
+/** Below a finished exchange: opens the preview page. */
 @Composable
-internal fun NavbarComposables(onNewChat: ClickCallback) = drawSettingsRow(onNewChat)
+internal fun NavbarComposables(onNewChat: ClickCallback) = TextButton(onClick = onNewChat) { Text(stringResource(2131820700)) }
 
 /** Room below the last entry, so it clears the input. */
 @Composable

@@ -27,7 +27,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.analytics.EventMethod
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.SharedFlow
 import org.orbitmvi.orbit.syntax.Syntax
 
@@ -101,7 +103,8 @@ fun AiChatRoute(navController: NavController, viewModel: AiChatViewModel = hiltV
     val onBack: ClickCallback = { navController.popBackStack() }
     LaunchedEffect(viewModel) {
         val handler = ShareEventHandler(context, onBack, shareDone, tipDone, doneState)
-        viewModel.container.refCountSideEffectFlow.collect { handler(it) }
+        // Toasts and activity starts belong on the main thread, whichever thread posted the effect.
+        withContext(Dispatchers.Main.immediate) { viewModel.container.refCountSideEffectFlow.collect { handler(it) } }
     }
     LaunchedEffect(Unit) { ChatLaunchBlock(viewModel, null)(this) }
     DisposableEffect(viewModel) { onDispose { viewModel.onLeave() } }

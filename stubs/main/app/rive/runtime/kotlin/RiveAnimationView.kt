@@ -1,8 +1,10 @@
-// Stand-in for Rive's RiveAnimationView (Rive's native renderer cannot run here): a plain empty view
-// in place of the animation; loading a resource and stopping are accepted and draw nothing.
+// Stand-in for Rive's RiveAnimationView (Rive's native renderer cannot run here): a plain view that
+// draws a solid circle in place of the animation; loading a resource and stopping are accepted.
 package app.rive.runtime.kotlin
 
 import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import app.rive.runtime.kotlin.core.Alignment
@@ -22,4 +24,8 @@ open class RiveAnimationView @JvmOverloads constructor(context: Context, attrs: 
     ) {}
 
     fun stop() {}
+
+    private val placeholder = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0xFF7B61FF.toInt() }
+
+    override fun onDraw(canvas: Canvas) = canvas.drawCircle(width / 2f, height / 2f, minOf(width, height) / 3f, placeholder)
 }

@@ -34,7 +34,11 @@ class ServerRule(
         apps.forEach { server.state.user(account.uid).create(it) }
     }
 
-    override fun after() { server.shutdown() }
+    override fun after() {
+        server.shutdown()
+        // the sign-in stand-in lives as long as the JVM: the next test starts without this account
+        FirebaseAuth.getInstance().run { uid?.let(::deleteUser); signOut() }
+    }
 }
 
 /** Waits until the screen stops changing (at most ~6 s): the server answers on other threads. Returns the tree. */

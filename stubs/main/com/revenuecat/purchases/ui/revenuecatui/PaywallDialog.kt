@@ -1,12 +1,19 @@
 // Stand-in for RevenueCat's paywall UI (purchases-ui is not served): a plain dialog that says no plan
-// can be bought here, shown while shouldDisplayBlock allows it, with the dismiss button if asked for.
+// can be bought here, shown while shouldDisplayBlock allows it, with the dismiss button if asked for;
+// its purchase button runs the app's custom purchase logic, which the Purchases stand-in answers unpaid.
 package com.revenuecat.purchases.ui.revenuecatui
 
 import android.app.Activity
+import android.content.ContextWrapper
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.launch
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Offering
 import com.revenuecat.purchases.Package
@@ -19,38 +26,48 @@ fun PaywallDialog(paywallDialogOptions: PaywallDialogOptions) {
     val options = paywallDialogOptions
     val customerInfo = runCatching { Purchases.sharedInstance.customerInfo() }.getOrNull()
     if (customerInfo != null && options.shouldDisplayBlock?.invoke(customerInfo) == false) return
+    val activity = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }.first { it is Activity } as Activity
+    val scope = rememberCoroutineScope()
+    val result = remember { mutableStateOf<PurchaseLogicResult?>(null) }
     AlertDialog(
         onDismissRequest = { options.dismissRequest?.invoke() },
         confirmButton = {
+            options.purchaseLogic?.let { logic ->
+                TextButton(onClick = { scope.launch { result.value = logic.performPurchase(activity, Package()) } }) { Text("Subscribe") }
+            }
+        },
+        dismissButton = {
             if (options.shouldDisplayDismissButton) {
                 TextButton(onClick = { options.dismissRequest?.invoke() }) { Text("Close") }
             }
         },
         title = { Text("Upgrade") },
-        text = { Text("No plan can be bought in this build.") },
+        text = { Text(if (result.value is PurchaseLogicResult.Error) "The purchase failed." else "No plan can be bought in this build.") },
     )
 }
 
-/** The offering, fonts, purchase logic and listener are accepted but unused: nothing is sold here. */
+/** The offering, fonts and listener are accepted but unused: nothing is sold here. */
 class PaywallDialogOptions private constructor(
     val shouldDisplayBlock: ((CustomerInfo) -> Boolean)?,
     val shouldDisplayDismissButton: Boolean,
     val dismissRequest: (() -> Unit)?,
+    val purchaseLogic: PurchaseLogic?,
 ) {
     class Builder {
         private var shouldDisplayBlock: ((CustomerInfo) -> Boolean)? = null
         private var shouldDisplayDismissButton = false
         private var dismissRequest: (() -> Unit)? = null
+        private var purchaseLogic: PurchaseLogic? = null
 
         fun setShouldDisplayBlock(shouldDisplayBlock: (CustomerInfo) -> Boolean) = apply { this.shouldDisplayBlock = shouldDisplayBlock }
         fun setOffering(offering: Offering?) = this
         fun setShouldDisplayDismissButton(shouldDisplayDismissButton: Boolean) = apply { this.shouldDisplayDismissButton = shouldDisplayDismissButton }
         fun setDismissRequest(dismissRequest: () -> Unit) = apply { this.dismissRequest = dismissRequest }
         fun setFontProvider(fontProvider: FontProvider?) = this
-        fun setCustomPurchaseLogic(purchaseLogic: PurchaseLogic) = this
+        fun setCustomPurchaseLogic(purchaseLogic: PurchaseLogic) = apply { this.purchaseLogic = purchaseLogic }
         fun setListener(listener: PaywallListener?) = this
 
-        fun build() = PaywallDialogOptions(shouldDisplayBlock, shouldDisplayDismissButton, dismissRequest)
+        fun build() = PaywallDialogOptions(shouldDisplayBlock, shouldDisplayDismissButton, dismissRequest, purchaseLogic)
     }
 }
 
