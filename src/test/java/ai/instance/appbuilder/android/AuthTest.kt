@@ -94,12 +94,12 @@ class AuthTest {
         type("Password", "secret12")
         type("Confirm password", "secret12")
         rule.onNodeWithText("Sign up").performScrollTo().performClick()
-        rule.settle()
+        // the new app's chat answers the prompt over its socket
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("for: A todo list", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         val uid = auth.currentUser!!.uid
         assertEquals("signup.user@example.com", auth.currentUser!!.email)
         assertEquals(1, server.server.state.user(uid).apps.size)
         assertEquals("signup.user", server.server.state.user(uid).settings["name"]?.jsonPrimitive?.content)
-        rule.onAllNodes(hasText("for: A todo list", substring = true)).onFirst().assertExists()
     }
 
     @Test
