@@ -27,6 +27,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.analytics.EventMethod
+import app.ui.theme.DeferredAction
+import com.google.accompanist.permissions.rememberPermissionState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
@@ -97,6 +99,7 @@ internal fun ChatScreenContent(
 fun AiChatRoute(navController: NavController, viewModel: AiChatViewModel = hiltViewModel()) {
     val state by viewModel.container.refCountStateFlow.collectAsState()
     val context = LocalContext.current
+    val micPermission = rememberPermissionState(android.Manifest.permission.RECORD_AUDIO)
     val shareDone = remember { mutableStateOf(false) }
     val tipDone = remember { mutableStateOf(false) }
     val doneState = remember { mutableStateOf(false) }
@@ -113,7 +116,8 @@ fun AiChatRoute(navController: NavController, viewModel: AiChatViewModel = hiltV
     ChatScreenContent(
         state = state,
         onSendClick = { viewModel.collectIn(PrepareMessageJob(viewModel)) },
-        onSpeechToTextClick = { viewModel.collectIn(StateObserverJob(viewModel)) },
+        // Dictation starts once the microphone is allowed; otherwise the tap asks for it (DeferredAction 7).
+        onSpeechToTextClick = { DeferredAction(7, micPermission, { viewModel.collectIn(StateObserverJob(viewModel)) })() },
         onShare = ForwardingFunction(0, viewModel),
         onOpenInBrowser = ForwardingFunction(1, viewModel),
         onRestart = { viewModel.collectIn(ProjectRestarter(viewModel, null) as suspend Syntax<ChatState, ChatEvent>.() -> Unit) },

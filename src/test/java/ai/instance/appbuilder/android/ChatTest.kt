@@ -2,6 +2,7 @@ package ai.instance.appbuilder.android
 
 import ai.instance.appbuilder.android.ui.MainActivity
 import ai.instance.appbuilder.android.util.AppShareReceiver
+import android.Manifest
 import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Intent
@@ -92,6 +93,8 @@ class ChatTest {
     }
 
     private fun string(id: Int) = rule.activity.getString(id)
+
+    private fun grantMicrophone() = shadowOf(rule.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
 
     /** The server replacement answers on its own threads. */
     private fun serverSees(condition: () -> Boolean) = rule.waitUntil(5000, condition)
@@ -201,7 +204,16 @@ class ChatTest {
     }
 
     @Test
+    fun withoutTheMicrophoneTheMicAsksForItInsteadOfDictating() {
+        openChat()
+        click(hasContentDescription(string(2131820576)))
+        assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(rule.activity).lastRequestedPermission.requestedPermissions.single())
+        assertEquals(null, ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+    }
+
+    @Test
     fun dictationFillsTheFieldFromTheRecognizer() {
+        grantMicrophone()
         openChat()
         click(hasContentDescription(string(2131820576)))
         val results = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("A red button")) }
@@ -216,6 +228,7 @@ class ChatTest {
 
     @Test
     fun aDictationErrorShowsAToast() {
+        grantMicrophone()
         openChat()
         click(hasContentDescription(string(2131820576)))
         shadowOf(recognizer()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
