@@ -4,8 +4,6 @@ import ai.instance.appbuilder.android.ui.MainActivity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
@@ -47,12 +45,7 @@ class AppRunner {
         steps.forEachIndexed { i, step ->
             val label = step.substringBefore('=')
             if (step.contains('=')) {
-                // the field showing the label, else the first field at or below the text showing it
-                val labelTop = rule.onAllNodes(hasText(label, substring = true)).onFirst().fetchSemanticsNode().boundsInRoot.top
-                val field = rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes()
-                    .filter { it.boundsInRoot.bottom > labelTop }
-                    .minBy { it.boundsInRoot.top }
-                rule.onNode(SemanticsMatcher("field ${field.id}") { it.id == field.id }).performTextReplacement(step.substringAfter('='))
+                rule.fieldUnder(hasText(label, substring = true)).performTextReplacement(step.substringAfter('='))
             } else {
                 rule.onAllNodes(hasText(step)).onFirst().performClick()
             }

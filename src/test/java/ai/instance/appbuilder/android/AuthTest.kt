@@ -3,9 +3,7 @@ package ai.instance.appbuilder.android
 import ai.instance.appbuilder.android.ui.MainActivity
 import android.content.Intent
 import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
@@ -57,10 +55,7 @@ class AuthTest {
 
     /** Types into the first field at or below the text [label] (the fields draw their label above them). */
     private fun type(label: String, text: String) {
-        val top = rule.onAllNodes(hasText(label)).onFirst().fetchSemanticsNode().boundsInRoot.top
-        val field = rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes()
-            .filter { it.boundsInRoot.bottom > top }.minBy { it.boundsInRoot.top }
-        rule.onNode(SemanticsMatcher("field below $label") { it.id == field.id }).performTextReplacement(text)
+        rule.fieldUnder(hasText(label)).performTextReplacement(text)
         rule.settle()
     }
 

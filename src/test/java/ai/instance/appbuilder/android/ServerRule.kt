@@ -1,7 +1,11 @@
 package ai.instance.appbuilder.android
 
 import android.content.Context
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.printToString
 import com.google.firebase.auth.FirebaseAuth
@@ -52,4 +56,12 @@ fun ComposeTestRule.settle(): String {
         Thread.sleep(300)
     }
     return tree
+}
+
+/** The first text field at or below the first node that [label] matches (the app's fields draw their label above them). */
+fun ComposeTestRule.fieldUnder(label: SemanticsMatcher): SemanticsNodeInteraction {
+    val top = onAllNodes(label).onFirst().fetchSemanticsNode().boundsInRoot.top
+    val field = onAllNodes(hasSetTextAction()).fetchSemanticsNodes()
+        .filter { it.boundsInRoot.bottom > top }.minBy { it.boundsInRoot.top }
+    return onNode(SemanticsMatcher("field under ${label.description}") { it.id == field.id })
 }
