@@ -10,7 +10,7 @@ object u0_2 {
 
     /** The chat's try-again row (app/chat/ActionComposable's default kind). */
     @JvmStatic fun I(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        app.chat.runComposable(composer) {
+        app.ui.compose.invokeComposable(composer) {
             app.chat.drawActionRow(onClick, 2131820586, 2131230872, app.design.AppTheme.colors.secondarySurface.highlight, 2131820587, 2131230863, modifier ?: androidx.compose.ui.Modifier)
         }
 }

@@ -12,7 +12,7 @@ import com.mikepenz.markdown.compose.components.MarkdownComponents
 import com.mikepenz.markdown.compose.components.markdownComponents
 import app.chat.drawAssistantHeader
 import app.chat.drawWelcomeMessage
-import app.chat.runComposable
+import app.ui.compose.invokeComposable
 
 /** Composables and defaults that R8 merged into one class; each owner adds its own members. */
 object f_2 {
@@ -30,11 +30,11 @@ object f_2 {
 
     /** The chat's welcome message (app/chat/DispatchLambda kind 0). */
     @JvmStatic
-    fun d(modifier: Modifier?, composer: Composer, changed: Int) = runComposable(composer) { drawWelcomeMessage(modifier ?: Modifier) }
+    fun d(modifier: Modifier?, composer: Composer, changed: Int) = invokeComposable(composer) { drawWelcomeMessage(modifier ?: Modifier) }
 
     /** The assistant's avatar and name (app/chat/DispatchLambda kind 1). */
     @JvmStatic
-    fun c(modifier: Modifier?, composer: Composer, changed: Int) = runComposable(composer) { drawAssistantHeader(modifier ?: Modifier) }
+    fun c(modifier: Modifier?, composer: Composer, changed: Int) = invokeComposable(composer) { drawAssistantHeader(modifier ?: Modifier) }
 
     /** The markdown renderer's default components (every parameter defaulted). */
     @JvmStatic

@@ -39,7 +39,7 @@ object a_2 {
         state: androidx.compose.foundation.text.input.TextFieldState, description: String, speechToTextState: app.speech.SpeechToTextState,
         enabled: Boolean, modifier: androidx.compose.ui.Modifier?, busy: Boolean, onSpeechToTextClick: () -> Any?, onSend: () -> Any?,
         lines: Int, first: Any?, second: Any?, composer: Composer, changed: Int, defaults: Int,
-    ) = app.chat.runComposable(composer) { app.chat.ChatInput(busy, state, speechToTextState, !enabled, { onSpeechToTextClick() }, { onSend() }) }
+    ) = app.ui.compose.invokeComposable(composer) { app.chat.ChatInput(busy, state, speechToTextState, !enabled, { onSpeechToTextClick() }, { onSend() }) }
 
     /** The chat screen content (app.chat.ChatScreenContent). */
     @JvmStatic fun g(
@@ -47,7 +47,7 @@ object a_2 {
         onRestore: (Any?) -> Unit, onCancel: () -> Unit, onClose: () -> Unit, onAction: (Any?, Any?) -> Unit,
         onNavigate: (Any?) -> Unit, onRetry: () -> Unit, scaffoldState: kotlinx.coroutines.flow.SharedFlow<Unit>,
         modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int, defaults: Int,
-    ) = app.chat.runComposable(composer) {
+    ) = app.ui.compose.invokeComposable(composer) {
         app.chat.ChatScreenContent(
             state, onSubmit, onDismiss, onPurchase, onRestore, onCancel, onClose, onAction, onNavigate, onRetry, scaffoldState,
             if (defaults and 2048 != 0) androidx.compose.ui.Modifier else modifier ?: androidx.compose.ui.Modifier,

@@ -22,6 +22,7 @@ import app.playground.ConsoleLogLevel
 import app.playground.ConsoleLoggingMessage
 import app.playground.PlaygroundContent
 import app.speech.SpeechToTextState
+import app.ui.compose.invokeComposable
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.flow.SharedFlow
 import usage.model.UsageState
@@ -46,7 +47,7 @@ internal fun drawChatInput(
     composer: Composer,
     requirement: Int,
     defaults: Int,
-) = runComposable(composer) {
+) = invokeComposable(composer) {
     drawChatInput(
         conversation, sending, replying, submit, isVoiceListening, onBack, onClick, onMicClick, holdUntil,
         expiresAt, billing, ready, buttonState, recoverable, onRefresh ?: Modifier,
@@ -70,7 +71,7 @@ internal fun browserPreview(
     onRefresh: Modifier?,
     composer: Composer,
     requirement: Int,
-) = runComposable(composer) {
+) = invokeComposable(composer) {
     BrowserPreview(url, onOpen, onClose, onShare, onRestart, isCurrentPage, scope, state, status, ready, error, onError, onRefresh ?: Modifier)
 }
 
@@ -138,7 +139,7 @@ object PreviewSnackbars {
 
     @JvmStatic
     fun snackbarMessage(status: ChatStatus, onRetry: ClickCallback?, modifier: Modifier?, composer: Composer, changed: Int) =
-        runComposable(composer) { SnackbarMessage(status, onRetry, modifier ?: Modifier) }
+        invokeComposable(composer) { SnackbarMessage(status, onRetry, modifier ?: Modifier) }
 
     @JvmStatic
     fun browserPreview(

@@ -7,6 +7,7 @@ import app.chat2.AppOutput
 import app.chat2.ChatFailure
 import app.chat2.DatabaseMigrationError
 import app.instance.Instance
+import app.ui.compose.invokeComposable
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import mvi.IntentScope
@@ -57,4 +58,4 @@ class ChatLaunchBlock(private val viewModel: ViewModel, completion: Continuation
 
 /** Back on the chat screen, in the compiled form: [onBack] when given; null leaves back to the navigation. */
 fun BackHandler(onBack: (() -> Unit)?, composer: Any?, changed: Int) =
-    runComposable(composer as androidx.compose.runtime.Composer) { BackHandler(onBack != null) { onBack?.invoke() } }
+    invokeComposable(composer as androidx.compose.runtime.Composer) { BackHandler(onBack != null) { onBack?.invoke() } }

@@ -9,6 +9,7 @@ import app.chat2.ChatDialog
 import app.chat2.InstanceState
 import app.markdown.MarkdownText
 import app.speech.SpeechToTextState
+import app.ui.compose.invokeComposable
 import usage.model.UsageState
 
 /**
@@ -18,13 +19,13 @@ import usage.model.UsageState
 object ChatScreenKt {
     @JvmStatic
     fun drawSettingsRow(onSettingsClick: ClickCallback, modifier: Modifier?, composer: Composer, changed: Int) =
-        runComposable(composer) { app.chat.drawSettingsRow(onSettingsClick, modifier ?: Modifier) }
+        invokeComposable(composer) { app.chat.drawSettingsRow(onSettingsClick, modifier ?: Modifier) }
 
     @JvmStatic
     fun drawActionRow(
         onClick: ClickCallback, titleRes: Int, iconRes: Int, iconTint: Long, actionRes: Int, actionIconRes: Int,
         modifier: Modifier?, composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) {
+    ) = invokeComposable(composer) {
         app.chat.drawActionRow(
             onClick, titleRes, iconRes, Color(iconTint.toULong()), actionRes, actionIconRes,
             if (defaults and 64 != 0) Modifier else modifier ?: Modifier,
@@ -35,7 +36,7 @@ object ChatScreenKt {
     fun drawMessageStatus(
         dialog: ChatDialog, dismissible: Boolean, cancelable: Boolean, onDismiss: ClickCallback, modifier: Modifier?,
         composer: Composer, changed: Int,
-    ) = runComposable(composer) { app.chat.drawMessageStatus(dialog, dismissible, cancelable, onDismiss, modifier ?: Modifier) }
+    ) = invokeComposable(composer) { app.chat.drawMessageStatus(dialog, dismissible, cancelable, onDismiss, modifier ?: Modifier) }
 
     @JvmStatic
     fun drawChatInput(
@@ -44,7 +45,7 @@ object ChatScreenKt {
         onSpeechToTextClick: ClickCallback, speechToTextState: SpeechToTextState, usageState: UsageState,
         fieldEnabled: Boolean, showAiTips: Boolean, enablePrompts: Boolean, onTryToFixClick: ClickCallback,
         modifier: Modifier?, composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) {
+    ) = invokeComposable(composer) {
         app.chat.drawChatInput(
             instanceState, chatInFlight, userIsTyping, hideNewChatOptions, chatInputState, onChatMessageSent,
             onPreviewVersionClick, onSpeechToTextClick, speechToTextState, usageState, fieldEnabled, showAiTips,
@@ -54,20 +55,20 @@ object ChatScreenKt {
 
     /** A block of markdown text. */
     @JvmStatic
-    fun drawTextBlock(text: String, composer: Composer, changed: Int) = runComposable(composer) { MarkdownText(text) }
+    fun drawTextBlock(text: String, composer: Composer, changed: Int) = invokeComposable(composer) { MarkdownText(text) }
 
     /** A finished response with its try-again row. */
     @JvmStatic
     fun drawErrorDetails(task: AiTask, composer: Composer, changed: Int) =
-        runComposable(composer) { drawSummaryItem(task, showActions = true, showHeader = true, onTryAgainClick = {}) }
+        invokeComposable(composer) { drawSummaryItem(task, showActions = true, showHeader = true, onTryAgainClick = {}) }
 
     /** The assistant's avatar and name. */
     @JvmStatic
     fun drawIconMessage(modifier: Modifier?, composer: Composer, changed: Int) =
-        runComposable(composer) { drawAssistantHeader(modifier ?: Modifier) }
+        invokeComposable(composer) { drawAssistantHeader(modifier ?: Modifier) }
 
     /** The empty chat: the welcome message. */
     @JvmStatic
     fun drawEmptyState(modifier: Modifier?, composer: Composer, changed: Int) =
-        runComposable(composer) { drawWelcomeMessage(modifier ?: Modifier) }
+        invokeComposable(composer) { drawWelcomeMessage(modifier ?: Modifier) }
 }

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.LocalOwnersProvider
-import app.chat.runComposable
+import app.ui.compose.invokeComposable
 
 object ViewUtils {
     /** Shows content with the entry's lifecycle, view model store and saved state provided. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun BrowserPreviewContainer(entry: NavBackStackEntry, holder: SaveableStateHolder, content: Any, composer: Composer, changed: Int) =
-        runComposable(composer) {
+        invokeComposable(composer) {
             entry.LocalOwnersProvider(holder) { (content as (Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0) }
         }
 }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.chat.runComposable
 import app.speech.SpeechToTextState
+import app.ui.compose.invokeComposable
 
 object SpeechButtons {
     /** The dictation toggle: checked while recording. */
@@ -28,5 +28,5 @@ object SpeechButtons {
 
     @JvmStatic
     fun SpeechToTextButton(state: SpeechToTextState, onClick: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
-        runComposable(composer) { SpeechToTextButton(state, onClick, modifier ?: Modifier) }
+        invokeComposable(composer) { SpeechToTextButton(state, onClick, modifier ?: Modifier) }
 }
