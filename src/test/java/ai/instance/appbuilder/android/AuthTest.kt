@@ -6,7 +6,6 @@ import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -48,10 +47,7 @@ class AuthTest {
 
     private val auth get() = FirebaseAuth.getInstance()
 
-    private fun click(text: String) {
-        rule.onAllNodes(hasText(text)).onFirst().performClick()
-        rule.settle()
-    }
+    private fun click(text: String) = rule.click(hasText(text))
 
     /** Types into the first field at or below the text [label] (the fields draw their label above them). */
     private fun type(label: String, text: String) {

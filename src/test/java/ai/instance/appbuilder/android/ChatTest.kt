@@ -22,7 +22,6 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,12 +67,7 @@ class ChatTest {
     private val app get() = user.apps.values.first()
     private val prompt = hasSetTextAction() and hasContentDescription("prompt")
 
-    private fun click(matcher: SemanticsMatcher) {
-        rule.onAllNodes(matcher).onFirst().performClick()
-        rule.settle()
-    }
-
-    private fun click(text: String) = click(hasText(text))
+    private fun click(text: String) = rule.click(hasText(text))
 
     private fun openChat() {
         rule.settle()
@@ -89,7 +83,7 @@ class ChatTest {
 
     private fun send(text: String) {
         type(text)
-        click(hasContentDescription("send"))
+        rule.click(hasContentDescription("send"))
     }
 
     private fun string(id: Int) = rule.activity.getString(id)
@@ -169,7 +163,7 @@ class ChatTest {
         app.isDeploymentEnabled = true
         openChat()
         click("Preview")
-        click(hasContentDescription("Share Playground"))
+        rule.click(hasContentDescription("Share Playground"))
         val url = "${System.getProperty("app.server.url")}preview/${app.id}"
         val chooser = shadowOf(rule.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -188,7 +182,7 @@ class ChatTest {
         app.isDeploymentEnabled = true
         openChat()
         click("Preview")
-        click(hasContentDescription("Open in browser"))
+        rule.click(hasContentDescription("Open in browser"))
         val chooser = shadowOf(rule.activity).nextStartedActivity
         val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_VIEW, view.action)
@@ -198,7 +192,7 @@ class ChatTest {
     @Test
     fun restartSendsAppRestart() {
         openChat()
-        click(hasContentDescription("restart"))
+        rule.click(hasContentDescription("restart"))
         serverSees { "app.restart" in app.commands }
         assertTrue(tracked.any { it.startsWith("instance_restarted") })
     }
@@ -206,7 +200,7 @@ class ChatTest {
     @Test
     fun withoutTheMicrophoneTheMicAsksForItInsteadOfDictating() {
         openChat()
-        click(hasContentDescription(string(2131820576)))
+        rule.click(hasContentDescription(string(2131820576)))
         assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(rule.activity).lastRequestedPermission.requestedPermissions.single())
         assertEquals(null, ShadowSpeechRecognizer.getLatestSpeechRecognizer())
     }
@@ -215,13 +209,13 @@ class ChatTest {
     fun dictationFillsTheFieldFromTheRecognizer() {
         grantMicrophone()
         openChat()
-        click(hasContentDescription(string(2131820576)))
+        rule.click(hasContentDescription(string(2131820576)))
         val results = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("A red button")) }
         shadowOf(recognizer()).triggerOnResults(results)
         rule.settle()
         rule.onNode(prompt and hasText("A red button")).assertExists()
         rule.onNode(hasContentDescription(string(2131820577))).assertExists()
-        click(hasContentDescription("send"))
+        rule.click(hasContentDescription("send"))
         rule.onNode(hasContentDescription(string(2131820576))).assertExists()
         serverSees { "chat.send" in app.commands }
     }
@@ -230,7 +224,7 @@ class ChatTest {
     fun aDictationErrorShowsAToast() {
         grantMicrophone()
         openChat()
-        click(hasContentDescription(string(2131820576)))
+        rule.click(hasContentDescription(string(2131820576)))
         shadowOf(recognizer()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
         rule.settle()
         assertEquals(string(2131820662), ShadowToast.getTextOfLatestToast())
@@ -273,7 +267,7 @@ class ChatTest {
     @Test
     fun leavingTheChatClosesTheSocket() {
         openChat()
-        click(hasContentDescription("back"))
+        rule.click(hasContentDescription("back"))
         serverSees { app.socket == null }
     }
 

@@ -47,10 +47,7 @@ class InstancesTest {
     private val user get() = server.server.state.user(server.uid!!)
     private val apps get() = user.apps.values.map { it.displayName }
 
-    private fun click(text: String) {
-        rule.onAllNodes(hasText(text)).onFirst().performClick()
-        rule.settle()
-    }
+    private fun click(text: String) = rule.click(hasText(text))
 
     private fun openMenu(app: String) {
         click("Your apps")

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.printToString
 import com.google.firebase.auth.FirebaseAuth
@@ -56,6 +57,12 @@ fun ComposeTestRule.settle(): String {
         Thread.sleep(300)
     }
     return tree
+}
+
+/** Clicks the first node that [matcher] finds, then waits for the screen to settle. */
+fun ComposeTestRule.click(matcher: SemanticsMatcher) {
+    onAllNodes(matcher).onFirst().performClick()
+    settle()
 }
 
 /** The first text field at or below the first node that [label] matches (the app's fields draw their label above them). */
