@@ -13,16 +13,13 @@ object b_2 {
 
     /** The tabs' navigation host of the main scaffold, starting at the create screen (ui). */
     @JvmStatic
-    fun d(navController: androidx.navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val content: @androidx.compose.runtime.Composable () -> Unit = {
+    fun d(navController: androidx.navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.compose.invokeComposable(composer) {
             androidx.navigation.compose.NavHost(
                 navController as androidx.navigation.NavHostController, app.navigation2.CreateWithFocus(false),
                 builder = app.navigation.NavGraphBuilderFunc(navController, 3),
             )
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
-    }
 
     /** The chat list's settings row (app.chat.drawSettingsRow), for callers that hold the composer. */
     @JvmStatic

@@ -29,15 +29,15 @@ import androidx.navigation.NavController
 import app.analytics.EventMethod
 import app.ui.theme.DeferredAction
 import com.google.accompanist.permissions.rememberPermissionState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.SharedFlow
+import options.TabOptions
 import org.orbitmvi.orbit.syntax.Syntax
 
-/** How a tab was chosen, for EditorViewSwitched. */
-internal object TabTapped : EventMethod("tap")
-
+/** A tab reached by swiping the pager, for EditorViewSwitched. */
 internal object TabSwiped : EventMethod("swipe")
 
 /**
@@ -62,7 +62,7 @@ internal fun ChatScreenContent(
     val pagerState = rememberPagerState(initialPage = state.selectedTab.ordinal) { ChatTab.entries.size }
     val scrollEnabled = remember { mutableStateOf<Any?>(true) }
     LaunchedEffect(state.selectedTab) { ModeSwitcher(pagerState, state)(this) }
-    LaunchedEffect(pagerState.settledPage) { onTabSelected(ChatTab.byKey[pagerState.settledPage], TabSwiped) }
+    LaunchedEffect(pagerState.settledPage, block = PreferenceSyncer(onTabSelected, pagerState, null) as suspend CoroutineScope.() -> Unit)
     Column(modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = "back" }) { Text("\u2039") }
@@ -70,7 +70,7 @@ internal fun ChatScreenContent(
                 ChatTab.entries.forEach { tab ->
                     Tab(
                         selected = tab == state.selectedTab,
-                        onClick = { onTabSelected(tab, TabTapped) },
+                        onClick = { onTabSelected(tab, TabOptions.DEFAULT) },
                         text = { Text(stringResource(if (tab == ChatTab.Code) 2131820691 else 2131820700)) },
                     )
                 }

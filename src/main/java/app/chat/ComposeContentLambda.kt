@@ -116,7 +116,7 @@ class ComposeContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     // payload replaces LocalContext for the sheet content only.
-                    provideLocal(
+                    U0.b_2.a(
                         LocalContext provides (payload as Context),
                         c1.e_2.e(
                             -665639665,

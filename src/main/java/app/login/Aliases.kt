@@ -18,7 +18,7 @@ typealias InstanceTab = app.chat.ChatTab
 typealias InstancesViewModel = app.chat.AiChatViewModel
 
 /** How a tab was chosen (kind 4: a tab tapped in the chat screen's tab row). */
-internal typealias PurchaseRequestKind = app.chat.TabTapped
+internal typealias PurchaseRequestKind = options.TabOptions.DEFAULT
 
 /** Runs [block] as an intent of the chat container. */
 internal fun InstancesViewModel.launchInScope(block: suspend mvi.IntentScope.() -> Unit) = collectIn(block)
