@@ -2,7 +2,6 @@
 
 package c1
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -16,5 +15,5 @@ fun d_2(key: Int, block: Any, tracked: Boolean): d_2 = composableLambdaInstance(
 object e_2 {
     /** rememberComposableLambda(key, tracked = true, block). */
     @JvmStatic fun e(key: Int, block: Any, composer: Composer): d_2 =
-        (@Composable { rememberComposableLambda(key, true, block) } as (Composer, Int) -> d_2)(composer, 0)
+        x0.callComposable(composer, 0) { rememberComposableLambda(key, true, block) }
 }

@@ -3,7 +3,6 @@ package d5
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -18,14 +17,10 @@ import app.ui.compose.invokeComposable
 object f_2 {
     /** A round close button in [colors] (ComposeLambda kind 8); a null modifier is the default one. */
     @JvmStatic
-    fun i(onClick: () -> Any?, colors: IconButtonColors, modifier: Modifier?, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = {
-            IconButton({ onClick() }, modifier ?: Modifier, colors = colors) {
-                Icon(painterResource(R.drawable.ic_close), "Close")
-            }
+    fun i(onClick: () -> Any?, colors: IconButtonColors, modifier: Modifier?, composer: Composer, changed: Int) = invokeComposable(composer) {
+        IconButton({ onClick() }, modifier ?: Modifier, colors = colors) {
+            Icon(painterResource(R.drawable.ic_close), "Close")
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, changed)
     }
 
     /** The chat's welcome message (app/chat/DispatchLambda kind 0). */

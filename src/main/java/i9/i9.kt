@@ -2,7 +2,6 @@
 
 package i9
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
@@ -20,7 +19,7 @@ object a_2 {
     @JvmStatic fun t(exception: Throwable): Any = createFailure(exception)
 
     @JvmStatic fun y(id: Int, composer: Composer, changed: Int): Painter =
-        (@Composable { painterResource(id) } as (Composer, Int) -> Painter)(composer, 0)
+        x0.callComposable(composer, 0) { painterResource(id) }
 
     /** The e-mail sign-up screen (app.verification.SequenceUtils.EmailVerificationScreen). */
     @JvmStatic fun k(

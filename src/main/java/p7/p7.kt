@@ -9,10 +9,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.util.packFloats
 
 object a_2 {
-    @JvmStatic fun Z(composer: Composer, id: Int): String = (@Composable { stringResource(id) } as (Composer, Int) -> String)(composer, 0)
+    @JvmStatic fun Z(composer: Composer, id: Int): String = x0.callComposable(composer, 0) { stringResource(id) }
 
     @JvmStatic fun Y(id: Int, formatArgs: Array<Any?>, composer: Composer): String =
-        (@Composable { stringResource(id, *(formatArgs as Array<Any>)) } as (Composer, Int) -> String)(composer, 0)
+        x0.callComposable(composer, 0) { stringResource(id, *(formatArgs as Array<Any>)) }
 
     /** IntSize.toSize() on packed values. */
     @JvmStatic fun a0(size: Long): Long = packFloats((size shr 32).toInt().toFloat(), size.toInt().toFloat())

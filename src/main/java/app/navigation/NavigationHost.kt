@@ -18,6 +18,7 @@ import app.dialog.TextButton
 import app.login.SignInErrorAction
 import app.main.LocalAppState
 import app.navigation2.CreateWithFocus
+import app.ui.compose.invokeComposable
 import theme.AppTheme
 
 /** The signed-in main screen. */
@@ -43,8 +44,5 @@ private fun SettingsEntry() {
 }
 
 /** The main screen, for callers that hold the composer. */
-fun DestinationContent(modifier: Modifier?, composer: Composer, changed: Int) {
-    val content: @Composable () -> Unit = { NavigationHost.showScreen(modifier ?: Modifier) }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, changed)
-}
+fun DestinationContent(modifier: Modifier?, composer: Composer, changed: Int) =
+    invokeComposable(composer) { NavigationHost.showScreen(modifier ?: Modifier) }
