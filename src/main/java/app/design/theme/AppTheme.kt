@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
@@ -14,8 +15,6 @@ import app.design.tokens.Border
 import app.design.tokens.ColorTokens
 import app.design.tokens.Content
 import app.design.tokens.DimensTokens
-import app.design.tokens.GradientTokens
-import app.design.tokens.Gradients
 import app.design.tokens.Icons
 import app.design.tokens.InstanceColors
 import app.design.tokens.InstanceDimensions
@@ -29,26 +28,26 @@ val LocalColorTokens get() = ColorTokens.LocalColors as ProvidableCompositionLoc
 @Suppress("UNCHECKED_CAST")
 val LocalDimensTokens get() = DimensTokens.LocalDimens as ProvidableCompositionLocal<InstanceDimensions>
 
-@Suppress("UNCHECKED_CAST")
-val LocalGradientTokens get() = GradientTokens.LocalGradients as ProvidableCompositionLocal<Gradients>
-
-/** The current colours as Compose colours, computed from the colour tokens. */
+/** The current colours as Compose colours: AppTheme provides them, computed from the colour tokens. */
 val LocalAppColors = compositionLocalWithComputedDefaultOf { AppColors(LocalColorTokens.currentValue) }
 
 /** The current dimensions in dp, computed from the dimension tokens. */
 val LocalAppDimensions = compositionLocalWithComputedDefaultOf { AppDimens(LocalDimensTokens.currentValue) }
 
 /**
- * Provides the light or dark colours and gradients, the dimensions of the window's width class and
- * the typography to [content].
+ * Provides the light or dark colours, the dimensions of the window's width class and the typography
+ * to [content]; the Compose colours and dimensions are computed once per token set.
  */
 @Composable
 fun AppTheme(isDarkTheme: Boolean, content: @Composable () -> Unit) {
     val expanded = LocalConfiguration.current.screenWidthDp >= 600
+    val colors = if (isDarkTheme) ColorTokens.DarkColors else ColorTokens.LightColors
+    val dimens = if (expanded) DimensTokens.Expanded else DimensTokens.Compact
     CompositionLocalProvider(
-        LocalColorTokens provides if (isDarkTheme) ColorTokens.DarkColors else ColorTokens.LightColors,
-        LocalDimensTokens provides if (expanded) DimensTokens.Expanded else DimensTokens.Compact,
-        LocalGradientTokens provides if (isDarkTheme) GradientTokens.DarkGradients else GradientTokens.LightGradients,
+        LocalColorTokens provides colors,
+        LocalDimensTokens provides dimens,
+        LocalAppColors provides remember(colors) { AppColors(colors) },
+        LocalAppDimensions provides remember(dimens) { AppDimens(dimens) },
         TypographyTokens.LocalTypography provides TypographyTokens.Typography,
         content = content
     )
