@@ -51,8 +51,9 @@ public class InstancesViewModel @Inject public constructor(
             InstanceUsage.Default
         )
     ) {
-        // The usage is read once, for the create screen's limit banners; dictated text fills the prompt.
-        runCatching { usageApi.fetchUsage() }.onSuccess { usage -> reduce { state.copy(usage = usage) } }
+        // The usage is read once, in its own intent beside the list's collection, for the create screen's
+        // limit banners; dictated text fills the prompt.
+        intent { runCatching { usageApi.fetchUsage() }.onSuccess { usage -> reduce { state.copy(usage = usage) } } }
         viewModelScope.launch { connectivityChecker.text.collect { state.textFieldState.setTextAndPlaceCursorAtEnd(it) } }
         // Runs when the container is created, keeping instances in sync with the repository.
         collectInstanceStatus(this@InstancesViewModel)
