@@ -122,7 +122,7 @@ class ChatTest {
         click("Preview")
         rule.onAllNodes(hasText("Creating src/list.js")).onFirst().assertExists()
         app.socket!!.send(AppSocket.event("chat.completed"))
-        rule.settle()
+        rule.waitUntil(5000) { rule.onAllNodes(hasText(string(2131820584))).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(string(2131820584)).assertExists()
         click("Code")
         rule.onNodeWithText(string(2131820574)).assertExists()
