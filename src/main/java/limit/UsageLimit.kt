@@ -38,7 +38,7 @@ class LimitPolicy(private val tier: SubscriptionTier) {
 fun UpgradeLimitContent(count: Int, isFreeLimit: Boolean, isNearLimit: Boolean, onUpgradeClick: () -> Unit) =
     Column(Modifier.padding(AppTheme.dimens.spacing.medium), Arrangement.spacedBy(AppTheme.dimens.spacing.small)) {
         LimitText(!isNearLimit, count)
-        AppButton(stringResource(R.string.usage_upgrade), onUpgradeClick)
+        AppButton(stringResource(R.string.instances_upgrade), onUpgradeClick)
     }
 
 /** The limit message alone, for the highest tier. */
@@ -48,7 +48,7 @@ fun LimitContent(isReached: Boolean, count: Int) =
 
 @Composable
 private fun LimitText(isReached: Boolean, count: Int) = Text(
-    stringResource(if (isReached) R.string.usage_limit_reached else R.string.usage_limit_near, count),
+    stringResource(if (isReached) R.string.instances_limit_reached else R.string.usage_limit_near, count),
     color = AppTheme.colors.content.primary,
     style = AppTheme.typography.body.regular,
 )

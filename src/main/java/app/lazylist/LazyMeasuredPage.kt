@@ -150,7 +150,5 @@ public class LazyMeasuredPage(
 private fun shiftMainAxis(offset: Long, delta: Int, isVertical: Boolean): Long {
     val x = (offset shr 32).toInt()
     val y = offset.toInt()
-    return if (isVertical) packInts(x, y + delta) else packInts(x + delta, y)
+    return if (isVertical) app.util.SequenceUtils.pack(x, y + delta) else app.util.SequenceUtils.pack(x + delta, y)
 }
-
-private fun packInts(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)

@@ -20,6 +20,17 @@ private object PasswordMask : OutputTransformation {
     }
 }
 
+/** An e-mail field that shows [error] under it. */
+@Composable
+fun EmailField(state: TextFieldState, error: String?, modifier: Modifier = Modifier) = TextField(
+    state = state,
+    modifier = modifier.fillMaxWidth(),
+    label = "Email",
+    supportingText = error,
+    isError = error != null,
+    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+)
+
 /** A password field whose trailing icon shows or hides the password. */
 @Composable
 fun PasswordField(state: TextFieldState, label: String, error: String?, modifier: Modifier = Modifier) {

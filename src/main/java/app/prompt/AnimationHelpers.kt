@@ -2,20 +2,17 @@ package app.prompt
 
 import android.app.Activity
 import androidx.activity.compose.LocalActivity
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dialog.PlainButtonVariant
 import app.dialog.TextButton
-import app.dialog.TextField
 import app.login.ActionLambda
 import app.login.AuthPage
+import app.login.EmailField
 import app.login.LoginViewModel
 import app.login.PasswordField
 import app.login.SignupActions
@@ -85,14 +82,7 @@ fun LoginEmailContent(
 ) {
     AuthPage(title = "Log in with email", onBack = onBack, modifier = modifier) {
         val emailError = if (emailInvalid) emailState.text.toString().errorOf { checkEmail() } else null
-        TextField(
-            state = emailState,
-            modifier = Modifier.fillMaxWidth(),
-            label = "Email",
-            supportingText = emailError,
-            isError = emailError != null,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-        )
+        EmailField(emailState, emailError)
         VerticalSpacer(AppTheme.dimens.spacing.medium)
         PasswordField(
             passwordState,

@@ -2,8 +2,6 @@ package app.verification
 
 import android.app.Activity
 import androidx.activity.compose.LocalActivity
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -11,12 +9,11 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dialog.TextButton
-import app.dialog.TextField
 import app.login.ActionLambda
 import app.login.AuthPage
+import app.login.EmailField
 import app.login.FormValidityCheck
 import app.login.PasswordField
 import app.login.SignupViewModel
@@ -85,14 +82,7 @@ fun SignUpEmailContent(
     canSignUp: Boolean,
 ) {
     AuthPage(title = "Sign up with email", onBack = onBack, modifier = modifier) {
-        TextField(
-            state = emailState,
-            modifier = Modifier.fillMaxWidth(),
-            label = "Email",
-            supportingText = emailError,
-            isError = emailError != null,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-        )
+        EmailField(emailState, emailError)
         VerticalSpacer(AppTheme.dimens.spacing.medium)
         PasswordField(passwordState, "Password", passwordError)
         VerticalSpacer(AppTheme.dimens.spacing.medium)

@@ -9,34 +9,5 @@ class SwatchMapper(@JvmField val source: Sequence<Any?>, @JvmField val transform
 }
 
 /** Walks a SwatchSequence, yielding the swatches for which scope answers reversed. */
-class SwatchIterator(private val sequence: SwatchSequence) : Iterator<Any?> {
-    private val iterator = sequence.swatches.iterator()
-    private var nextState = -1
-    private var nextItem: Any? = null
-
-    private fun calcNext() {
-        while (iterator.hasNext()) {
-            val item = iterator.next()
-            if (sequence.scope.invoke(item) == sequence.reversed) {
-                nextItem = item
-                nextState = 1
-                return
-            }
-        }
-        nextState = 0
-    }
-
-    override fun next(): Any? {
-        if (nextState == -1) calcNext()
-        if (nextState == 0) throw NoSuchElementException()
-        val result = nextItem
-        nextItem = null
-        nextState = -1
-        return result
-    }
-
-    override fun hasNext(): Boolean {
-        if (nextState == -1) calcNext()
-        return nextState == 1
-    }
-}
+class SwatchIterator(sequence: SwatchSequence) :
+    Iterator<Any?> by (sequence.swatches.filter { sequence.scope.invoke(it) == sequence.reversed }.iterator())

@@ -4,7 +4,7 @@
 package com.revenuecat.purchases.ui.revenuecatui
 
 import android.app.Activity
-import android.content.ContextWrapper
+import androidx.activity.compose.LocalActivity
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.launch
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Offering
@@ -26,7 +25,7 @@ fun PaywallDialog(paywallDialogOptions: PaywallDialogOptions) {
     val options = paywallDialogOptions
     val customerInfo = runCatching { Purchases.sharedInstance.customerInfo() }.getOrNull()
     if (customerInfo != null && options.shouldDisplayBlock?.invoke(customerInfo) == false) return
-    val activity = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }.first { it is Activity } as Activity
+    val activity = LocalActivity.current!!
     val scope = rememberCoroutineScope()
     val result = remember { mutableStateOf<PurchaseLogicResult?>(null) }
     AlertDialog(
