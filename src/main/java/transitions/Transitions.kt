@@ -1,5 +1,6 @@
 package transitions
 
+import android.view.View
 import android.view.ViewGroup
 import fragments.FragmentTransition
 
@@ -8,6 +9,7 @@ interface FragmentView : FragmentTransition
 /** The container whose view transition TaggedRunnable's tag 26 ends. */
 interface ViewContainer {
     val container: ViewGroup
+    val view: View
 }
 
 interface ViewHost

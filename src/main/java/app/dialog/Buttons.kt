@@ -50,6 +50,7 @@ fun TextButton(
         loading = loading,
         enabled = enabled,
         fillWidth = fillWidth,
+        iconOnly = iconOnly,
         content = {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // The icon is described only for icon-only buttons. When the text is visible it

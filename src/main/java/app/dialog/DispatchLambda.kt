@@ -233,7 +233,6 @@ class DispatchLambda(
 
                     task.task
                 }
-                Unit
             }
             12 -> {
                 val isGranted = value as Boolean

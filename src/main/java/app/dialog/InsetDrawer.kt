@@ -25,7 +25,6 @@ class InsetDrawer(
             size = area,
             cornerRadius = this.size,
             style = Fill,
-            alpha = color.alpha,
         )
         // Drawn after the fill so the content sits on top of it.
         scope.drawContent()

@@ -23,9 +23,8 @@ class RiveViewFactory(
         val view = RiveAnimationView(context)
         view.setRiveResource(resourceId, null, null, null, true, fit, alignment, loop)
         viewRef.element = view
-        // The value is only cast here, and no listener is attached. A value of any other type
-        // throws.
-        listenerRef.element as RiveFileListener?
+        // A listener, if given, is registered on the view. A value of any other type throws.
+        (listenerRef.element as RiveFileListener?)?.let { view.registerListener(it) }
         return viewRef.element as RiveAnimationView
     }
 }

@@ -270,7 +270,7 @@ class TaggedRunnable(
                 val view = primary as ViewContainer
                 val provider: FragmentTransition = secondary as FragmentView
                 // The view transition is ended before the provider is notified.
-                view.container.endViewTransition(null)
+                view.container.endViewTransition(view.view)
                 provider.onTransitionEnd()
             }
             27 -> {

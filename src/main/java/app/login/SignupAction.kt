@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.input.clearText
 import app.auth.AuthenticationFailedException
 import app.auth.UserExistsException
 import app.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class SignupAction(
@@ -36,8 +37,11 @@ class SignupAction(
         } catch (e: AuthenticationFailedException) {
             Logger.d(e, "Authentication failed")
             onAuthFailed.invoke()
+        } catch (e: CancellationException) {
+            // A cancelled sign-up is no failure: the cancellation goes on to the caller.
+            throw e
         } catch (e: Exception) {
-            // Reached only by exceptions other than the two handled above.
+            // Reached only by exceptions other than the ones handled above.
             Logger.d(e, "Signup failed")
             onSignupFailed.invoke()
         } finally {

@@ -128,10 +128,10 @@ fun PlanCard(
                 SubscriptionTier.Mega -> R.string.plan_name_mega
                 SubscriptionTier.Ultra -> R.string.plan_name_ultra
             }
-            // Free shows the bare name. Other tiers append the total and a space, so a total of
-            // 500 gives the name followed by "500 ".
+            // Free shows the bare name. Other tiers append a space and the total, so a total of
+            // 500 gives the name followed by " 500".
             val appendix = if (tier == SubscriptionTier.Free) "" else {
-                "${monthlyMessages.total} "
+                " ${monthlyMessages.total}"
             }
             Text(
                 text = stringResource(nameId) + appendix,

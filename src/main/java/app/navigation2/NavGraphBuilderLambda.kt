@@ -178,7 +178,7 @@ class NavGraphBuilderLambda(
             state.moveTo(before + drawerValue)
             // This is how far the state really moved, which can be less than requested when the
             // move is limited.
-            val consumed = abs(before - state.position.current())
+            val consumed = state.position.current() - before
 
             // Stored after moving, so the next frame's delta starts from this frame's value even
             // if the move was cut short.

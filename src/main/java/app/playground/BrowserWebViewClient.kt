@@ -44,6 +44,8 @@ internal class BrowserWebViewClient : AccompanistWebViewClient() {
         super.onPageStarted(view, url, favicon)
         view.addJavascriptInterface(this, "loggingInterface")
         Logger.d { "onPageStarted: $url" }
+        // The load that shouldOverrideUrlLoading started has begun, so the next request is taken over again.
+        redirecting = false
 
         // Clears the previous page's progress, errors and title so they are not shown for the new
         // load.
@@ -81,8 +83,7 @@ internal class BrowserWebViewClient : AccompanistWebViewClient() {
                 const messageData = message.data.message;
                 if (!messageData) {
                     loggingInterfaceLog("null", message.data.method, message.data.source);
-                }
-                if (
+                } else if (
                     Array.isArray(messageData)
                     && messageData.length > 0
                 ) {
@@ -179,8 +180,8 @@ internal class BrowserWebViewClient : AccompanistWebViewClient() {
             // Interception headers replace any request header with the same name.
             headers.putAll(platformHeaders)
 
-            // Set before loading so the request that loadUrl starts falls through to the default
-            // branch, which clears the flag. Otherwise every load would be taken over again.
+            // Set before loading so a request made before that load starts falls through to the
+            // default branch; handlePageStarted clears the flag once the load begins.
             redirecting = true
             navigator.scope.launch { navigator.stopLoading() }
             navigator.scope.launch { navigator.loadUrl(destination, headers) }

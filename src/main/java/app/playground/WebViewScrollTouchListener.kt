@@ -36,8 +36,9 @@ class WebViewScrollTouchListener(
                 lastX = motionEvent.x
                 false
             }
-            MotionEvent.ACTION_UP -> {
-                // Lifting the finger always hands horizontal scrolling back to the parent.
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                // Lifting the finger or a cancelled gesture always hands horizontal scrolling back
+                // to the parent.
                 scrollListener(true)
                 false
             }

@@ -24,8 +24,8 @@ internal class DeferredTask(
                 val key = second
                 @Suppress("UNCHECKED_CAST")
                 val value = third as StoreValue
-                // Save only if this value is still the one registered under the key
-                if (table[key] === value) {
+                // The key is unregistered; save only if this value was the one registered under it
+                if (table.remove(key) === value) {
                     val snapshot = value.snapshot()
                     // An empty snapshot clears the saved entry instead of storing nothing.
                     if (snapshot.isEmpty()) {

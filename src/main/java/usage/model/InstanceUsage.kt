@@ -51,7 +51,7 @@ data class InstanceUsage(
             if (daily.used >= daily.total || daily.available <= 0) {
                 // Daily is checked first, so when both daily and monthly limits are hit, this
                 // result wins.
-                return ProjectLimitReached(limit = daily.total)
+                return MessageLimitReached(limit = daily.total)
             }
         }
         // B — monthly quota reached on tiers of level 4 and above

@@ -3,8 +3,8 @@ package app.instance.message
 import kotlinx.serialization.Serializable
 
 /**
- * Uses the generated serializer; payload has no default, so decoding requires it.
+ * Paired with ChatTasksDatabaseMigrateErrorSerializer; payload has no default, so decoding requires it.
  */
-@Serializable
+@Serializable(with = ChatTasksDatabaseMigrateErrorSerializer::class)
 data class ChatTasksDatabaseMigrateError(val payload: ChatTasksDatabaseMigrateErrorPayload) :
     Event

@@ -48,6 +48,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -414,8 +415,9 @@ fun copyChars(
  */
 fun rootBoundsInWindow(coordinates: LayoutCoordinates): Rect {
     val bounds = coordinates.boundsInRoot()
-    val topLeft = coordinates.localToWindow(bounds.topLeft)
-    val bottomRight = coordinates.localToWindow(Offset(bounds.right, bounds.bottom))
+    val root = coordinates.findRootCoordinates()
+    val topLeft = root.localToWindow(bounds.topLeft)
+    val bottomRight = root.localToWindow(Offset(bounds.right, bounds.bottom))
     return Rect(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y)
 }
 
@@ -607,14 +609,14 @@ fun buildJson(builderAction: JsonBuilder.() -> Unit): Json {
     builder.explicitNulls = configuration.explicitNulls
     builder.ignoreUnknownKeys = configuration.ignoreUnknownKeys
     builder.prettyPrint = configuration.prettyPrint
-    val indent = configuration.prettyPrintIndent
-    builder.prettyPrintIndent = indent
+    builder.prettyPrintIndent = configuration.prettyPrintIndent
     builder.coerceInputValues = configuration.coerceInputValues
     builder.classDiscriminator = configuration.classDiscriminator
     builder.classDiscriminatorMode = configuration.classDiscriminatorMode
     builder.useAlternativeNames = configuration.useAlternativeNames
     builder.serializersModule = from.serializersModule
     builder.builderAction()
+    val indent = builder.prettyPrintIndent
     if (!builder.prettyPrint) {
         if (indent != "    ") {
             throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
@@ -646,7 +648,7 @@ fun buildJson(builderAction: JsonBuilder.() -> Unit): Json {
         val moduleImpl = module as SerialModuleImpl
         for ((_, provider) in moduleImpl.class2ContextualFactory) {
             when (provider) {
-                is ContextualProvider.Argless -> throw NullPointerException()
+                is ContextualProvider.Argless -> Unit
                 is ContextualProvider.WithTypeArguments -> Unit
             }
         }

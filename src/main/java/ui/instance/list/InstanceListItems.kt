@@ -50,11 +50,12 @@ object InstanceListItems {
             composerImpl.N()
         } else {
             composerImpl.T(1849434622)
+            val instanceChanged = composerImpl.i(instance)
             var rememberedState = composerImpl.H()
             val empty = U0.k_2.a
-            // The name state is created only while the slot still holds U0.k_2.a.
-            // InstanceTextProducer receives instance and 2.
-            if (rememberedState == empty) {
+            // The name state is created again for another instance, and while the slot still holds
+            // U0.k_2.a. InstanceTextProducer receives instance and 2.
+            if (instanceChanged || rememberedState == empty) {
                 rememberedState = U0.b_2.q(InstanceTextProducer(instance, 2))
                 composerImpl.e0(rememberedState)
             }

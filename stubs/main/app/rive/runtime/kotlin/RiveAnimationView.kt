@@ -1,5 +1,5 @@
 // Stand-in for Rive's RiveAnimationView (Rive's native renderer cannot run here): a plain view that
-// draws a solid circle in place of the animation; loading a resource and stopping are accepted.
+// draws a solid circle in place of the animation; loading a resource, listeners and stopping are accepted.
 package app.rive.runtime.kotlin
 
 import android.content.Context
@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
+import app.rive.runtime.kotlin.controllers.RiveFileController
 import app.rive.runtime.kotlin.core.Alignment
 import app.rive.runtime.kotlin.core.Fit
 import app.rive.runtime.kotlin.core.Loop
@@ -24,6 +25,9 @@ open class RiveAnimationView @JvmOverloads constructor(context: Context, attrs: 
     ) {}
 
     fun stop() {}
+
+    /** Accepted; the placeholder never plays, so no listener is called. */
+    fun registerListener(listener: RiveFileController.Listener) {}
 
     private val placeholder = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0xFF7B61FF.toInt() }
 

@@ -4,6 +4,7 @@ import ai.instance.appbuilder.android.ui.MainActivity
 import android.content.Intent
 import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -156,6 +157,9 @@ class AuthTest {
     @Test
     fun forgotPasswordOpensTheResetPage() {
         toLoginForm("ann@example.com", "")
+        // "Forgot password?" fills the form's width; "Log in" wraps its text.
+        fun width(text: String) = rule.onNode(hasText(text) and hasClickAction()).fetchSemanticsNode().size.width
+        assertTrue(width("Forgot password?") > width("Log in"))
         click("Forgot password?")
         val intent = shadowOf(rule.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)

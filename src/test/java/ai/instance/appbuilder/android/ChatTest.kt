@@ -6,10 +6,12 @@ import android.Manifest
 import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasContentDescription
@@ -156,6 +158,29 @@ class ChatTest {
         click("Code")
         rule.onNode(prompt).assertExists()
         assertEquals(2, tracked.count { it.startsWith("editor_view_switched") })
+    }
+
+    @Test
+    fun eachTappedLinkInThePreviewLoadsWithThePlatformHeaders() {
+        openChat()
+        click("Preview")
+        val web = webView()
+        // From here on, each load calls the client back as a real page load does.
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks()
+        for (link in listOf("https://example.com/a", "https://example.com/b")) {
+            val tap = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(link)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tap))
+            rule.settle()
+            assertEquals(link, shadowOf(web).lastLoadedUrl)
+            assertEquals("AndroidExampleApp", shadowOf(web).lastAdditionalHttpHeaders["Platform"])
+        }
     }
 
     @Test

@@ -29,7 +29,6 @@ import usage.model.InstanceUsage
 import usage.model.MessageLimitReached
 import usage.model.MonthlyLimitReached
 import usage.model.MonthlyUsage
-import usage.model.ProjectLimitReached
 import usage.model.ThrottledUsage
 import usage.model.Usage
 import usage.model.UsageAvailable
@@ -76,6 +75,15 @@ class InstancesTest {
         rule.settle()
         rule.onNodeWithText("Diary").assertExists()
         rule.onNodeWithText("You have reached your limit of 3 apps.").assertExists()
+    }
+
+    @Test
+    fun refreshShowsWhenAnAppWasLastOpened() {
+        click("Your apps")
+        user.apps.values.single { it.displayName == "Notes" }.lastAccessedAt = java.time.Instant.now().minus(java.time.Duration.ofDays(2))
+        rule.onNode(hasContentDescription("Refresh")).performClick()
+        rule.settle()
+        rule.onNodeWithText("2 days ago", substring = true).assertExists()
     }
 
     @Test
@@ -163,6 +171,6 @@ class InstancesTest {
         assertEquals(ThrottledUsage(3), usage(full).resolveUsageState(SubscriptionTier.Pro))
         assertEquals(MonthlyLimitReached(100), usage(full, monthly = 100).resolveUsageState(SubscriptionTier.Pro))
         assertEquals(MessageLimitReached(100), usage(monthly = 100).resolveUsageState(SubscriptionTier.Potion))
-        assertEquals(ProjectLimitReached(10), usage(daily = Usage(10, 10, 0), monthly = 100).resolveUsageState(SubscriptionTier.Potion))
+        assertEquals(MessageLimitReached(10), usage(daily = Usage(10, 10, 0), monthly = 100).resolveUsageState(SubscriptionTier.Potion))
     }
 }
