@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.design.theme.AppTheme
 import components.AppButton
-import usage.model.ProjectLimitReached
 import usage.model.UsageBlocked
 import subscription.SubscriptionTier
 import usage.model.InstanceUsage
@@ -24,10 +23,9 @@ data class MaxLimitReached(val count: Int) : UsageLimit
 data class FreeLimitNear(val count: Int) : UsageLimit
 data class MaxLimitNear(val count: Int) : UsageLimit
 
-/** Reads the limit from the server's usage under [tier]: a reached project limit or a blocked account. */
+/** Reads the limit from the server's usage under [tier]: a blocked account has reached its apps. */
 class LimitPolicy(private val tier: SubscriptionTier) {
     fun limitFor(usage: InstanceUsage): UsageLimit = when (val state = usage.resolveUsageState(tier)) {
-        is ProjectLimitReached -> if (tier == SubscriptionTier.Free) FreeLimitReached(state.limit) else TierLimitReached(state.limit)
         is UsageBlocked -> MaxLimitReached(state.limit)
         else -> NoLimit
     }

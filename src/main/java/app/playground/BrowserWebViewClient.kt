@@ -44,7 +44,8 @@ internal class BrowserWebViewClient : AccompanistWebViewClient() {
         super.onPageStarted(view, url, favicon)
         view.addJavascriptInterface(this, "loggingInterface")
         Logger.d { "onPageStarted: $url" }
-        // The load that shouldOverrideUrlLoading started has begun, so the next request is taken over again.
+        // The load that shouldOverrideUrlLoading started has begun, so the next request is taken
+        // over again.
         redirecting = false
 
         // Clears the previous page's progress, errors and title so they are not shown for the new

@@ -10,8 +10,6 @@ sealed interface UsageState {
 
 object UsageAvailable : UsageState
 
-data class ProjectLimitReached(override val limit: Int) : UsageState
-
 data class MessageLimitReached(override val limit: Int) : UsageState
 
 data class MonthlyLimitReached(override val limit: Int) : UsageState
