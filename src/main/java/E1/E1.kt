@@ -10,7 +10,6 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.LayoutNode
@@ -24,20 +23,9 @@ import androidx.compose.ui.node.requireCoordinator
 import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.ui.Modifier
 
-typealias C_2 = () -> ComposeUiNode
-typealias h_2 = ComposeUiNode.(Int) -> Unit
 typealias o0_2 = ObserverModifierNode
 typealias p_2 = DrawModifierNode
 typealias L_2 = ContentDrawScope
-
-/** ComposeUiNode: b its constructor, and the setters an inline Layout applies to a new node. */
-object i_2 {
-    @JvmField val b: () -> ComposeUiNode = ComposeUiNode.Constructor
-    @JvmField val c: ComposeUiNode.(Modifier) -> Unit = ComposeUiNode.SetModifier
-    @JvmField val e = ComposeUiNode.SetResolvedCompositionLocals
-    @JvmField val f = ComposeUiNode.SetMeasurePolicy
-    @JvmField val i: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
-}
 
 object f_2 {
     @JvmStatic fun v(node: DelegatableNode): LayoutNode = node.requireLayoutNode()

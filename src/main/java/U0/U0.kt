@@ -28,8 +28,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-typealias l_2 = Composer
-typealias p_2 = Composer
 typealias V_2 = Any
 typealias X0_2 = State<*>
 typealias b0_2<T> = MutableState<T>
@@ -41,34 +39,11 @@ typealias Y0_2 = ProvidableCompositionLocal<*>
 typealias m0_2 = CompositionLocalMap
 typealias r0_2 = ScopeUpdateScope
 
-/** Composer.Empty, the value of an unwritten remember slot. */
-object k_2 {
-    @JvmField val a: Any = Composer.Empty
-}
-
-fun Composer.x(): Boolean = skipping
-fun Composer.N() = skipToGroupEnd()
-fun Composer.K(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
-fun Composer.T(key: Int) = startReplaceGroup(key)
-fun Composer.p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-fun Composer.H(): Any? = rememberedValue()
-fun Composer.e0(value: Any?) = updateRememberedValue(value)
-fun Composer.g(value: Any?): Boolean = changed(value)
-fun Composer.i(value: Any?): Boolean = changedInstance(value)
-fun Composer.h(value: Boolean): Boolean = changed(value)
-fun Composer.e(value: Int): Boolean = changed(value)
 fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)
 fun Composer.V(key: Int): Composer = startRestartGroup(key)
 fun Composer.r(): ScopeUpdateScope? = endRestartGroup()
-val Composer.O: Boolean get() = inserting
-val Composer.P: Int get() = compoundKeyHash
-fun Composer.P() = startDefaults()
 fun Composer.w(): Boolean = defaultsInvalid
 fun Composer.q() = endDefaults()
-fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
-fun Composer.X() = startReusableNode()
-fun <T> Composer.l(factory: () -> T) = createNode(factory)
-fun Composer.h0() = useNode()
 
 /** The restart block of a recompose scope; it can only be set. */
 var ScopeUpdateScope.d: Function2<*, *, *>

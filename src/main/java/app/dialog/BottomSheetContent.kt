@@ -1,11 +1,7 @@
 package app.dialog
 
+import androidx.compose.runtime.Composer
 import app.ui.compose.invokeComposable
-import U0.N
-import U0.g
-import U0.i
-import U0.x
-
 /**
  * Kind 0 draws one ListItem for a ListEntry. Kind 1 draws the whole ItemList from H.B_2.d. Both
  * forward onSelect.
@@ -19,19 +15,19 @@ class BottomSheetContent(
         when (kind) {
             0 -> {
                 val entry = p1 as ListEntry
-                val composer = p2 as U0.l_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 6) == 0) {
                     // Bit 8 picks comparison through i instead of g.
                     val entryChanged = if ((changed and 8) == 0) {
-                        (composer as U0.p_2).g(entry)
+                        composer.changed(entry)
                     } else {
-                        (composer as U0.p_2).i(entry)
+                        composer.changedInstance(entry)
                     }
                     changed = changed or if (entryChanged) 4 else 2
                 }
-                if ((changed and 0x13) == 18 && (composer as U0.p_2).x()) {
-                    (composer as U0.p_2).N()
+                if ((changed and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Only the entry's slot bits are passed on.
                     invokeComposable(composer) { ListItem(entry, onSelect) }
@@ -39,10 +35,10 @@ class BottomSheetContent(
             }
 
             else -> {
-                val composer = p2 as U0.l_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as U0.p_2).x()) {
-                    (composer as U0.p_2).N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     invokeComposable(composer) { ItemList(H.B_2.d, onSelect) }
                 }

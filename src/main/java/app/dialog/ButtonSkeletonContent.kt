@@ -1,21 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.dialog
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import P0.B2_2
 import app.design.tokens.DimensTokens
 import app.theme.Dimens
 import app.theme.LocalDimens
-import U0.H
-import U0.N
-import U0.O
-import U0.P
-import U0.T
-import U0.X
-import U0.h0
 import U0.k
-import U0.l
-import U0.m
-import U0.p
-import U0.x
 import n1.a
 import n1.m
 
@@ -28,56 +22,56 @@ class ButtonSkeletonContent(
 
     override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any {
         scope as x0.s_2
-        composer as U0.l_2
+        composer as Composer
         val changed = (flags as Number).toInt()
         // Bits 0x11 equal to 16 mean no input changed. If the composer can also skip, the whole
         // body is skipped.
-        if (changed and 0x11 == 16 && (composer as U0.p_2).x()) {
-            composer.N()
+        if (changed and 0x11 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val vertical = x0.k_2.e
-            val alignment = g1.c_2.r
-            val m = g1.p_2.a
+            val alignment = Alignment.CenterVertically
+            val m = Modifier
 
             val measurePolicy = x0.c0_2.a(vertical, alignment, composer, 54)
 
-            val p = composer as U0.p_2
-            val compositeKeyHash = p.P
-            val localMap = p.m()
+            val p = composer as Composer
+            val compositeKeyHash = p.compoundKeyHash
+            val localMap = p.currentCompositionLocalMap
             val materialized = g1.a_2.c(composer, m)
-            val componentNode = E1.i_2.b
-            p.X()
+            val componentNode = ComposeUiNode.Constructor
+            p.startReusableNode()
             // While inserting, a new node is created. Otherwise the existing node is reused.
-            if (p.O) {
-                p.l(componentNode)
+            if (p.inserting) {
+                p.createNode(componentNode)
             } else {
-                p.h0()
+                p.useNode()
             }
-            U0.b_2.x(composer, measurePolicy, E1.i_2.f)
-            U0.b_2.x(composer, localMap, E1.i_2.e)
-            val setCompositeKeyHash = E1.i_2.i
+            U0.b_2.x(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            U0.b_2.x(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The composite key hash is written only on insert or when the stored value differs,
             // which avoids redundant updates.
-            if (p.O || p.H() != compositeKeyHash) {
+            if (p.inserting || p.rememberedValue() != compositeKeyHash) {
 
                 o6.e_2.k(compositeKeyHash, p, compositeKeyHash, setCompositeKeyHash)
             }
-            U0.b_2.x(composer, materialized, E1.i_2.c)
-            p.T(-1453510097)
+            U0.b_2.x(composer, materialized, ComposeUiNode.SetModifier)
+            p.startReplaceGroup(-1453510097)
             // The icon and its trailing spacer are emitted only when an icon is given. Without
             // one, the label starts at the edge.
             if (icon != null) {
-                val p3 = composer as U0.p_2
-                p3.T(646340344)
+                val p3 = composer as Composer
+                p3.startReplaceGroup(646340344)
                 val dimens = DimensTokens.LocalDimens
                 val icons = (p3.k(dimens) as Dimens).icons
-                p3.p(false)
+                p3.endReplaceGroup()
                 val iconModifier = androidx.compose.foundation.layout.d_2.k(m, icons.size)
-                p.T(-1453501111)
+                p.startReplaceGroup(-1453501111)
                 // Tinted buttons use the fixed colour n1.r_2.m. Otherwise the colour comes from
                 // the local P0.M_2.a.
                 val tint = if (tinted) n1.r_2.m else (p.k(P0.M_2.a) as n1.r_2).a
-                p.p(false)
+                p.endReplaceGroup()
 
                 P0.k0_2.b(
                     icon,
@@ -90,12 +84,12 @@ class ButtonSkeletonContent(
                 )
 
 
-                p3.T(646340344)
+                p3.startReplaceGroup(646340344)
                 val spacing = (p3.k(dimens) as Dimens).spacing
-                p3.p(false)
+                p3.endReplaceGroup()
                 i1.b_2.d(spacing.small, composer, 0)
             }
-            p.p(false)
+            p.endReplaceGroup()
 
             val textStyle = textSource.resolveContentColor(composer)
             val textAlign = b2.k_2(3)
@@ -120,11 +114,11 @@ class ButtonSkeletonContent(
                 109566
             )
 
-            p.T(-1453487701)
+            p.startReplaceGroup(-1453487701)
 
-            p.p(false)
+            p.endReplaceGroup()
             // Closes the node group that was opened before the measure policy was set.
-            p.p(true)
+            p.endNode()
         }
         return Unit
     }

@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.dialog
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import P0.A1_2
 import P0.B2_2
 import P0.N2_2
@@ -12,21 +17,7 @@ import ai.instance.appbuilder.android.ui.MainActivity
 import app.main.AppState
 import app.main.LocalAppState
 import a7.a
-import U0.H
-import U0.K
-import U0.N
-import U0.O
-import U0.P
-import U0.T
-import U0.X
-import U0.e0
-import U0.g
-import U0.h0
 import U0.k
-import U0.l
-import U0.m
-import U0.p
-import U0.x
 import t3.b
 import u3.f
 import u3.n
@@ -47,30 +38,28 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : n7.n_2 {
         val unit = a7.C_2.a
         when (kind) {
             0 -> {
-                val composer = p0 as U0.l_2
-                // When the low two bits of p1 equal 2 and impl.x() is true, impl.N() is called and
+                val composer = p0 as Composer
+                // When the low two bits of p1 equal 2 and the composer is skipping, the group is skipped and
                 // nothing is emitted. Most kinds below repeat this check.
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val impl = composer as U0.p_2
-                    if (impl.x()) {
-                        impl.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
                 val text = first as String?
                 if (text != null) {
                     val styling = second as NavbarStyling
-                    B2_2.d(text, g1.p_2.a, styling.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    B2_2.d(text, Modifier, styling.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         styling.titleStyle, composer, 0, 0, 131064)
                 }
                 return unit
             }
             1 -> {
-                val composer = p0 as U0.l_2
+                val composer = p0 as Composer
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val impl = composer as U0.p_2
-                    if (impl.x()) {
-                        impl.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -86,11 +75,10 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : n7.n_2 {
                 return unit
             }
             2 -> {
-                val composer = p0 as U0.l_2
+                val composer = p0 as Composer
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val impl = composer as U0.p_2
-                    if (impl.x()) {
-                        impl.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -99,94 +87,92 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : n7.n_2 {
                 return unit
             }
             3 -> {
-                val composer = p0 as U0.l_2
+                val composer = p0 as Composer
                 val changed = (p1 as Number).toInt()
-                val impl = composer as U0.p_2
-                // impl.K gets bit 0 of p1 and whether the low two bits differ from 2. When it
-                // returns false, impl.N() is called and no node is produced.
-                if (impl.K(changed and 1, (changed and 3) != 2)) {
+                val impl = composer
+                // shouldExecute gets whether the low two bits differ from 2 and bit 0 of p1. When it
+                // returns false, impl.skipToGroupEnd() is called and no node is produced.
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.a_2.k(
-                        androidx.compose.foundation.layout.d_2.a(g1.p_2.a, P0.v_2.c, P0.v_2.d), first as x0.X_2)
-                    val measurePolicy = x0.c0_2.a(x0.k_2.e, g1.c_2.r, impl, 54)
-                    val keyHash = impl.P
-                    val locals = impl.m()
+                        androidx.compose.foundation.layout.d_2.a(Modifier, P0.v_2.c, P0.v_2.d), first as x0.X_2)
+                    val measurePolicy = x0.c0_2.a(x0.k_2.e, Alignment.CenterVertically, impl, 54)
+                    val keyHash = impl.compoundKeyHash
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = g1.a_2.c(impl, modifier)
-                    val constructor = E1.i_2.b
-                    // The order below must be kept. X opens the node, then O chooses between
-                    // creating it with the constructor and reusing it with h0(). The measure
+                    val constructor = ComposeUiNode.Constructor
+                    // The order below must be kept. The node is opened, then inserting chooses between
+                    // creating it with the constructor and reusing it with useNode(). The measure
                     // policy, locals, key hash and modifier are then set, content is invoked, and
-                    // p(true) closes the node.
-                    impl.X()
-                    if (impl.O) {
-                        impl.l(constructor)
+                    // endNode() closes the node.
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.h0()
+                        impl.useNode()
                     }
-                    U0.b_2.x(impl, measurePolicy, E1.i_2.f)
-                    U0.b_2.x(impl, locals, E1.i_2.e)
-                    val setKeyHash = E1.i_2.i
+                    U0.b_2.x(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    U0.b_2.x(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only while inserting or when the stored value
-                    // differs from impl.P.
-                    if (impl.O || impl.H() != keyHash) {
+                    // differs from impl.compoundKeyHash.
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         o6.e_2.k(keyHash, impl, keyHash, setKeyHash)
                     }
-                    U0.b_2.x(impl, materialized, E1.i_2.c)
+                    U0.b_2.x(impl, materialized, ComposeUiNode.SetModifier)
                     (second as n7.o_2).invoke(x0.f0_2.a, impl, 6)
-                    impl.p(true)
+                    impl.endNode()
                 } else {
-                    impl.N()
+                    impl.skipToGroupEnd()
                 }
                 return unit
             }
             4 -> {
-                val composer = p0 as U0.l_2
+                val composer = p0 as Composer
                 val changed = (p1 as Number).toInt()
-                val impl = composer as U0.p_2
-                if (impl.K(changed and 1, (changed and 3) != 2)) {
-                    B2_2.a((first as N2_2).j, second as n7.n_2, impl, 0)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    B2_2.a((first as N2_2).j, second as n7.n_2, composer, 0)
                 } else {
-                    impl.N()
+                    composer.skipToGroupEnd()
                 }
                 return unit
             }
             5 -> {
-                val composer = p0 as U0.l_2
+                val composer = p0 as Composer
                 val changed = (p1 as Number).toInt()
-                val impl = composer as U0.p_2
-                if (impl.K(changed and 1, (changed and 3) != 2)) {
-                    val measurePolicy = x0.p_2.d(g1.c_2.a, false)
-                    val keyHash = impl.P
-                    val locals = impl.m()
-                    val materialized = g1.a_2.c(impl, g1.p_2.a)
-                    val constructor = E1.i_2.b
-                    impl.X()
-                    if (impl.O) {
-                        impl.l(constructor)
+                val impl = composer
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val measurePolicy = x0.p_2.d(Alignment.TopStart, false)
+                    val keyHash = impl.compoundKeyHash
+                    val locals = impl.currentCompositionLocalMap
+                    val materialized = g1.a_2.c(impl, Modifier)
+                    val constructor = ComposeUiNode.Constructor
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.h0()
+                        impl.useNode()
                     }
-                    U0.b_2.x(impl, measurePolicy, E1.i_2.f)
-                    U0.b_2.x(impl, locals, E1.i_2.e)
-                    val setKeyHash = E1.i_2.i
-                    if (impl.O || impl.H() != keyHash) {
+                    U0.b_2.x(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    U0.b_2.x(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         o6.e_2.k(keyHash, impl, keyHash, setKeyHash)
                     }
-                    U0.b_2.x(impl, materialized, E1.i_2.c)
+                    U0.b_2.x(impl, materialized, ComposeUiNode.SetModifier)
                     (first as c1.d_2).invoke(second as A1_2, impl, 6)
-                    impl.p(true)
+                    impl.endNode()
                 } else {
-                    impl.N()
+                    impl.skipToGroupEnd()
                 }
                 return unit
             }
             6 -> {
-                val composer = p0 as U0.l_2
+                val composer = p0 as Composer
                 // Kinds 6 and 7 mask p1 with 0xb rather than 3, so bit 3 must also be clear before
                 // the body can be skipped.
                 if (((p1 as Number).toInt() and 0xb) == 2) {
-                    val impl = composer as U0.p_2
-                    if (impl.x()) {
-                        impl.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -197,11 +183,10 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : n7.n_2 {
                 return unit
             }
             7 -> {
-                val composer = p0 as U0.l_2
+                val composer = p0 as Composer
                 if (((p1 as Number).toInt() and 0xb) == 2) {
-                    val impl = composer as U0.p_2
-                    if (impl.x()) {
-                        impl.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -210,11 +195,10 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : n7.n_2 {
                 return unit
             }
             8 -> {
-                val composer = p0 as U0.l_2
+                val composer = p0 as Composer
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val impl = composer as U0.p_2
-                    if (impl.x()) {
-                        impl.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -223,13 +207,12 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : n7.n_2 {
                 return unit
             }
             9 -> {
-                val composer = p0 as U0.l_2
+                val composer = p0 as Composer
                 val changed = (p1 as Number).toInt()
-                val impl = composer as U0.p_2
-                if (impl.K(changed and 1, (changed and 3) != 2)) {
-                    (first as c1.d_2).invoke(second as R0.O_2, impl, 6)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    (first as c1.d_2).invoke(second as R0.O_2, composer, 6)
                 } else {
-                    impl.N()
+                    composer.skipToGroupEnd()
                 }
                 return unit
             }
@@ -243,11 +226,10 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : n7.n_2 {
                 return left == expectedLeft && right == expectedRight
             }
             11 -> {
-                val composer = p0 as U0.l_2
+                val composer = p0 as Composer
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val impl = composer as U0.p_2
-                    if (impl.x()) {
-                        impl.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -256,11 +238,10 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : n7.n_2 {
                 return unit
             }
             12 -> {
-                val composer = p0 as U0.l_2
+                val composer = p0 as Composer
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val impl = composer as U0.p_2
-                    if (impl.x()) {
-                        impl.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -269,11 +250,10 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : n7.n_2 {
                 return unit
             }
             13 -> {
-                val composer = p0 as U0.l_2
+                val composer = p0 as Composer
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val impl = composer as U0.p_2
-                    if (impl.x()) {
-                        impl.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -283,11 +263,10 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : n7.n_2 {
                 return unit
             }
             14 -> {
-                val composer = p0 as U0.l_2
+                val composer = p0 as Composer
                 if (((p1 as Number).toInt() and 3) == 2) {
-                    val impl = composer as U0.p_2
-                    if (impl.x()) {
-                        impl.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -299,11 +278,10 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : n7.n_2 {
         }
         // Fallback kind. first must be a MainActivity, and second a U0.j0_2 whose value is a
         // Boolean.
-        val composer = p0 as U0.l_2
+        val composer = p0 as Composer
         if (((p1 as Number).toInt() and 3) == 2) {
-            val impl = composer as U0.p_2
-            if (impl.x()) {
-                impl.N()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return unit
             }
         }
@@ -312,61 +290,61 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : n7.n_2 {
         val auth = activity.auth
         val signOut = activity.signOut
         val instanceAnalytics = activity.instanceAnalytics
-        val impl = composer as U0.p_2
-        // Each impl.T opens a group and each impl.p(false) closes the most recently opened one.
+        val impl = composer
+        // Each startReplaceGroup opens a group and each endReplaceGroup closes the newest one.
         // 279 is closed at 287, 277 at 288, 290 at 297, 298 at 309 and this one at 310. Adding or
         // removing either half breaks the pairing.
-        impl.T(1490553922)
-        val empty = U0.k_2.a
-        var rememberedScope = impl.H()
+        impl.startReplaceGroup(1490553922)
+        val empty = Composer.Empty
+        var rememberedScope = impl.rememberedValue()
         // The coroutine scope is created on the first pass only and reused after that.
         if (rememberedScope === empty) {
             rememberedScope = U0.b_2.n(impl)
-            impl.e0(rememberedScope)
+            impl.updateRememberedValue(rememberedScope)
         }
         val coroutineScope = rememberedScope as L8.F_2
-        impl.T(-1611562822)
+        impl.startReplaceGroup(-1611562822)
         val sheetState = S0_2.g(P0.z(11), impl, 6, 0)
-        impl.T(1648754960)
-        val sheetStateChanged = impl.g(sheetState)
-        var rememberedNavigator = impl.H()
+        impl.startReplaceGroup(1648754960)
+        val sheetStateChanged = impl.changed(sheetState)
+        var rememberedNavigator = impl.rememberedValue()
         // The bottom-sheet navigator is rebuilt whenever sheetState changes, not just on the first
         // pass.
         if (sheetStateChanged || rememberedNavigator === empty) {
             rememberedNavigator = Q6.l_2(sheetState)
-            impl.e0(rememberedNavigator)
+            impl.updateRememberedValue(rememberedNavigator)
         }
         val bottomSheetNavigator = rememberedNavigator as Q6.l_2
-        impl.p(false)
-        impl.p(false)
+        impl.endReplaceGroup()
+        impl.endReplaceGroup()
         val navController = i3.a_2.n(arrayOf<t3.I_2>(bottomSheetNavigator), impl)
-        impl.T(1849434622)
-        var rememberedSnackbar = impl.H()
+        impl.startReplaceGroup(1849434622)
+        var rememberedSnackbar = impl.rememberedValue()
         // The snackbar host is created once and is not keyed on anything. It therefore survives
         // every rebuild of AppState.
         if (rememberedSnackbar === empty) {
             rememberedSnackbar = c2_2()
-            impl.e0(rememberedSnackbar)
+            impl.updateRememberedValue(rememberedSnackbar)
         }
         val snackbarHostState = rememberedSnackbar as c2_2
-        impl.p(false)
-        impl.T(-1224400529)
-        // `or` evaluates every operand, so each impl.g call runs on every pass. Using `||` would
+        impl.endReplaceGroup()
+        impl.startReplaceGroup(-1224400529)
+        // `or` evaluates every operand, so each impl.changed call runs on every pass. Using `||` would
         // stop at the first true result and skip the remaining calls.
-        val stateChanged = impl.g(navController) or impl.g(bottomSheetNavigator) or impl.g(coroutineScope) or
-            impl.g(networkMonitor) or impl.g(auth) or impl.g(signOut) or impl.g(instanceAnalytics)
-        var rememberedState = impl.H()
+        val stateChanged = impl.changed(navController) or impl.changed(bottomSheetNavigator) or impl.changed(coroutineScope) or
+            impl.changed(networkMonitor) or impl.changed(auth) or impl.changed(signOut) or impl.changed(instanceAnalytics)
+        var rememberedState = impl.rememberedValue()
         // AppState is rebuilt when any of the seven compared inputs changes. snackbarHostState is
         // passed in but not compared.
         if (stateChanged || rememberedState === empty) {
             val created = AppState(navController, bottomSheetNavigator, coroutineScope, networkMonitor, auth,
                 snackbarHostState, signOut, instanceAnalytics)
-            impl.e0(created)
+            impl.updateRememberedValue(created)
             rememberedState = created
         }
         val appState = rememberedState as AppState
-        impl.p(false)
-        impl.p(false)
+        impl.endReplaceGroup()
+        impl.endReplaceGroup()
         val uiState = i1.b_2.k(activity.viewModel.uiState, composer, 0, 7)
         // The content lambda is kind 14, which provides appState to everything composed beneath
         // it.

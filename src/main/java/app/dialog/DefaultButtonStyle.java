@@ -40,7 +40,7 @@ public final class DefaultButtonStyle implements ButtonStyle {
 
    @Override
    public Modifier sizeModifier(boolean hasIcon) {
-      Modifier companion = g1.p_2.a;
+      Modifier companion = Modifier.Companion;
       Modifier modifier;
       if(hasIcon) {
          modifier = d_2.k(companion, 40);
@@ -56,7 +56,7 @@ public final class DefaultButtonStyle implements ButtonStyle {
    @Override
    public TextStyle resolveContentColor(Composer composer) {
       Composer composerImpl = (Composer)composer;
-      // The two T calls are closed by the two p(false) calls, inner first, so keep them paired.
+      // The two groups are closed by the two endReplaceGroup calls, inner first, so keep them paired.
       // Only this outer key differs between styles.
       composerImpl.startReplaceGroup(562693027);
       composerImpl.startReplaceGroup(1471906432);

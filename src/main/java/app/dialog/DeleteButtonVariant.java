@@ -56,7 +56,7 @@ public final class DeleteButtonVariant implements ButtonVariant {
 
    @Override
    public long color(Composer composer) {
-      // T is paired with the p(false) below. The returned color is the constant n1.r_2.l, whatever
+      // The group is closed by the endReplaceGroup below. The color is the constant n1.r_2.l, whatever
       // the theme.
       composer.startReplaceGroup(690656265);
       long color = n1.jvm.r_2.l;
@@ -67,6 +67,6 @@ public final class DeleteButtonVariant implements ButtonVariant {
    @Override
    public Modifier icon(Composer composer) {
       e7.f_2.B(composer);
-      return g1.p_2.a;
+      return Modifier.Companion;
    }
 }

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.dialog
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import E.a
 import E.b
 import E.c
@@ -8,18 +13,6 @@ import E.h
 
 import P0.B2_2
 import E1.F
-import U0.H
-import U0.N
-import U0.O
-import U0.P
-import U0.T
-import U0.X
-import U0.h0
-import U0.l
-import U0.m
-import U0.p
-import U0.x
-
 /**
  * Kind 0 lays out a confirmation dialog: title, message, a confirm button and a dismiss button.
  * Kind 1 picks one of three content lambdas by the subtype of a G6.q_2 state.
@@ -36,7 +29,7 @@ class DialogContentLambda : (Any?, Any?) -> Unit {
     constructor(
         state: G6.q_2,
         firstContent: c1.d_2,
-        modifier: g1.s_2,
+        modifier: Modifier,
         secondContent: c1.d_2,
         thirdContent: c1.d_2,
         data: D6.d_2
@@ -72,45 +65,43 @@ class DialogContentLambda : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
             0 -> {
-                val composer = p1 as U0.l_2
-                // When the low two flag bits equal 2 and impl.x() allows it, the whole body is
+                val composer = p1 as Composer
+                // When the low two flag bits equal 2 and composer.skipping allows it, the whole body is
                 // skipped.
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val impl = composer as U0.p_2
-                    if (impl.x()) {
-                        impl.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.d_2.c(g1.p_2.a, 1.0f)
+                val modifier = androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f)
                 val measurePolicy = x0.u.a(
                     x0.k_2.g(u7.J_2.H(composer).a.b),
-                    g1.c_2.u,
+                    Alignment.CenterHorizontally,
                     composer,
                     48
                 )
-                val impl = composer as U0.p_2
-                val compositeKeyHash = impl.P
-                val localMap = impl.m()
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = g1.a_2.c(composer, modifier)
-                val factory = E1.i_2.b
-                // The node opened here must come before the U0.b_2.x setters, and the impl.p(true)
+                val factory = ComposeUiNode.Constructor
+                // The node opened here must come before the U0.b_2.x setters, and the endNode()
                 // at the end closes it.
-                impl.X()
-                if (impl.O) {
-                    impl.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    impl.h0()
+                    composer.useNode()
                 }
-                U0.b_2.x(composer, measurePolicy, E1.i_2.f)
-                U0.b_2.x(composer, localMap, E1.i_2.e)
-                val setCompositeKeyHash = E1.i_2.i
+                U0.b_2.x(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                U0.b_2.x(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The composite key hash is written for a new node, or when the stored value no
                 // longer matches.
-                if (impl.O || impl.H() != compositeKeyHash) {
-                    o6.e_2.k(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    o6.e_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                U0.b_2.x(composer, materialized, E1.i_2.c)
+                U0.b_2.x(composer, materialized, ComposeUiNode.SetModifier)
                 i1.b_2.h(u7.J_2.H(composer).a.b, composer, 0)
                 val titleStyle = E.u.a(u7.J_2.M(composer).a.c)
                 val titleColors = u7.J_2.F(composer).b
@@ -139,41 +130,40 @@ class DialogContentLambda : (Any?, Any?) -> Unit {
                     dismissText, secondaryAction as () -> Unit, null, DismissButtonVariant, buttonSize,
                     false, false, false, null, false, composer, 27648, 2020
                 )
-                impl.p(true)
+                composer.endNode()
             }
 
             else -> {
-                val composer = p1 as U0.l_2
+                val composer = p1 as Composer
                 if ((3 and (p2 as Number).toInt()) == 2) {
-                    val impl = composer as U0.p_2
-                    if (impl.x()) {
-                        impl.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val state = subject as G6.q_2
-                val modifier = detail as g1.s_2
-                val impl = composer as U0.p_2
+                val modifier = detail as Modifier
+                val impl = composer
                 // G6.n_2 shows body, G6.o_2 shows primaryAction, and G6.p_2 shows secondaryAction
                 // with the state, data and modifier.
                 if (state is G6.n_2) {
-                    impl.T(-900495891)
+                    impl.startReplaceGroup(-900495891)
                     (body as c1.d_2).invoke(modifier, impl, 0)
-                    impl.p(false)
+                    impl.endReplaceGroup()
                 } else if (state is G6.o_2) {
-                    impl.T(-900494353)
+                    impl.startReplaceGroup(-900494353)
                     (primaryAction as c1.d_2).invoke(modifier, impl, 0)
-                    impl.p(false)
+                    impl.endReplaceGroup()
                 } else {
                     // Any other subtype closes its group and then throws G3.c_2.
                     if (state !is G6.p_2) {
-                        impl.T(-900497619)
-                        impl.p(false)
+                        impl.startReplaceGroup(-900497619)
+                        impl.endReplaceGroup()
                         throw G3.c_2(0)
                     }
-                    impl.T(-900492731)
-                    (secondaryAction as c1.d_2).invoke(state, extra as D6.d_2, detail as g1.s_2, impl, 0)
-                    impl.p(false)
+                    impl.startReplaceGroup(-900492731)
+                    (secondaryAction as c1.d_2).invoke(state, extra as D6.d_2, detail as Modifier, impl, 0)
+                    impl.endReplaceGroup()
                 }
             }
         }

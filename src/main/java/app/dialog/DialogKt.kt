@@ -1,5 +1,7 @@
 package app.dialog
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import E.a
 import E.b
 import E.c
@@ -9,18 +11,10 @@ import E.h
 import ai.instance.appbuilder.android.R
 import app.ui.AcknowledgeDialogRestartLambda
 import app.ui.ContentRestartLambda
-import U0.N
-import U0.T
 import U0.V
 import U0.d
-import U0.e
-import U0.g
-import U0.i
 import U0.k
-import U0.p
 import U0.r
-import U0.x
-
 /**
  * Used for both the border and the background in DialogContainer, so they follow the same outline.
  */
@@ -29,28 +23,28 @@ val DialogShape: F0.f_2 = F0.g_2.b(12)
 fun ConfirmationDialog(
     title: String, message: String, confirmButtonText: String,
     onConfirm: () -> Unit, onDismiss: () -> Unit, variant: ConfirmButtonVariant?,
-    composer: U0.l_2, changed: Int, defaults: Int
+    composer: Composer, changed: Int, defaults: Int
 ) {
-    val impl = composer as U0.p_2
+    val impl = composer
     impl.V(-158535496)
     // Each argument takes a two-bit slot: 4 means changed and 2 means unchanged. A slot is only
     // checked when the caller left it 0.
     var dirty = if ((changed and 6) == 0) {
-        (if (impl.g(title)) 4 else 2) or changed
+        (if (impl.changed(title)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (impl.g(message)) 32 else 16
+        dirty = dirty or if (impl.changed(message)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (impl.g(confirmButtonText)) 256 else 128
+        dirty = dirty or if (impl.changed(confirmButtonText)) 256 else 128
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (impl.i(onConfirm)) 2048 else 1024
+        dirty = dirty or if (impl.changedInstance(onConfirm)) 2048 else 1024
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or if (impl.i(onDismiss)) 16384 else 8192
+        dirty = dirty or if (impl.changedInstance(onDismiss)) 16384 else 8192
     }
     // Bit 0x20 of defaults means no variant was given. The slot is then marked static with
     // 0x30000, and ConfirmButtonVariant is used.
@@ -58,7 +52,7 @@ fun ConfirmationDialog(
     if (variantDefaulted == 0) {
         if ((0x30000 and changed) == 0) {
             // Bit 0x40000 picks comparison through i instead of g.
-            val variantChanged = if ((0x40000 and changed) == 0) impl.g(variant) else impl.i(variant)
+            val variantChanged = if ((0x40000 and changed) == 0) impl.changed(variant) else impl.changedInstance(variant)
             dirty = dirty or if (variantChanged) 131072 else 65536
         }
     } else {
@@ -66,8 +60,8 @@ fun ConfirmationDialog(
     }
     val usedVariant: ConfirmButtonVariant?
     // Skip when no argument changed since the last composition
-    if ((0x12493 and dirty) == 74898 && impl.x()) {
-        impl.N()
+    if ((0x12493 and dirty) == 74898 && impl.skipping) {
+        impl.skipToGroupEnd()
         usedVariant = variant
     } else {
         usedVariant = if (variantDefaulted != 0) ConfirmButtonVariant else variant
@@ -93,19 +87,19 @@ fun ConfirmationDialog(
 }
 
 fun ConfirmationDialogWithStrings(
-    onConfirm: () -> Unit, onDismiss: () -> Unit, composer: U0.l_2, changed: Int
+    onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int
 ) {
     val variant = ConfirmButtonVariant
-    val impl = composer as U0.p_2
+    val impl = composer
     impl.V(829030928)
     // Resource ids are compared instead of resolved strings, and the caller's bits are not
     // consulted for these slots.
-    val dirty = (if (impl.e(R.string.network_alert_confirm)) 4 else 2) or changed or
-        (if (impl.e(R.string.network_alert_message)) 32 else 16) or
-        (if (impl.e(R.string.network_alert_confirm_proceed)) 256 else 128) or
-        (if (impl.i(onConfirm)) 2048 else 1024)
-    if ((0x12493 and dirty) == 74898 && impl.x()) {
-        impl.N()
+    val dirty = (if (impl.changed(R.string.network_alert_confirm)) 4 else 2) or changed or
+        (if (impl.changed(R.string.network_alert_message)) 32 else 16) or
+        (if (impl.changed(R.string.network_alert_confirm_proceed)) 256 else 128) or
+        (if (impl.changedInstance(onConfirm)) 2048 else 1024)
+    if ((0x12493 and dirty) == 74898 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         ConfirmationDialog(
             p7.a_2.Z(impl, R.string.network_alert_confirm),
@@ -128,15 +122,15 @@ fun ConfirmationDialogWithStrings(
 fun AcknowledgeDialog(
     title: String, message: String, acknowledgeButtonText: String,
     onAcknowledge: () -> Unit, onDismiss: () -> Unit, variant: PrimaryButtonVariant?,
-    composer: U0.l_2, changed: Int
+    composer: Composer, changed: Int
 ) {
-    val impl = composer as U0.p_2
+    val impl = composer
     impl.V(1129245634)
     val usedVariant: PrimaryButtonVariant?
-    val dirty = changed or (if (impl.g(title)) 4 else 2) or (if (impl.g(message)) 32 else 16) or
-        (if (impl.g(acknowledgeButtonText)) 256 else 128) or 0x30000
-    if ((dirty and 0x12493) == 74898 && impl.x()) {
-        impl.N()
+    val dirty = changed or (if (impl.changed(title)) 4 else 2) or (if (impl.changed(message)) 32 else 16) or
+        (if (impl.changed(acknowledgeButtonText)) 256 else 128) or 0x30000
+    if ((dirty and 0x12493) == 74898 && impl.skipping) {
+        impl.skipToGroupEnd()
         usedVariant = variant
     } else {
         usedVariant = PrimaryButtonVariant
@@ -159,38 +153,38 @@ fun AcknowledgeDialog(
     }
 }
 
-fun DialogContainer(onDismiss: () -> Unit, content: c1.d_2, composer: U0.l_2, changed: Int) {
-    val impl = composer as U0.p_2
+fun DialogContainer(onDismiss: () -> Unit, content: c1.d_2, composer: Composer, changed: Int) {
+    val impl = composer
     impl.V(-716220260)
     var dirty = if ((changed and 6) == 0) {
-        (if (impl.i(onDismiss)) 4 else 2) or changed
+        (if (impl.changedInstance(onDismiss)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (impl.i(content)) 32 else 16
+        dirty = dirty or if (impl.changedInstance(content)) 32 else 16
     }
-    // Skips only when the onDismiss and content slots are both unchanged and impl.x() allows it.
-    if ((dirty and 0x13) == 18 && impl.x()) {
-        impl.N()
+    // Skips only when the onDismiss and content slots are both unchanged and impl.skipping allows it.
+    if ((dirty and 0x13) == 18 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
-        val modifier = g1.p_2.a
-        impl.T(-69806145)
+        val modifier = Modifier
+        impl.startReplaceGroup(-69806145)
         val colorsLocal = E.a_2.a
         val borderColors = impl.k(colorsLocal) as E.l_2
-        impl.p(false)
+        impl.endReplaceGroup()
         val borderColor = borderColors.c.a
         val shape = DialogShape
         // The border is applied first, then a background in the same shape, then padding from the
         // spacing local.
         val bordered = h7.b_2.b(modifier, 1, borderColor, shape)
-        impl.T(-69806145)
+        impl.startReplaceGroup(-69806145)
         val backgroundColors = impl.k(colorsLocal) as E.l_2
-        impl.p(false)
+        impl.endReplaceGroup()
         val withBackground = androidx.compose.foundation.a_2.c(bordered, backgroundColors.a.a, shape)
-        impl.T(646340344)
+        impl.startReplaceGroup(646340344)
         val spacing = impl.k(E.d_2.a) as E.o_2
-        impl.p(false)
+        impl.endReplaceGroup()
         P0.i_2.d(
             onDismiss,
             androidx.compose.foundation.layout.a_2.l(withBackground, spacing.a.d),

@@ -19,9 +19,7 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import M1.a
 import M1.n
 import U0.d
-import U0.e
 import U0.k
-import U0.x
 import d2.G0
 import d2.a
 import k1.a
@@ -30,9 +28,6 @@ import n1.j
 import n1.k
 import n1.s
 import n1.x
-import U0.g
-import U0.h
-import U0.i
 import k1.g
 import P0.a
 import P0.d

@@ -10,7 +10,6 @@ import n1.k
 import n1.s
 import n1.t
 import n1.y
-import U0.e
 import d2.e
 import androidx.compose.ui.layout.Placeable
 import x0.c

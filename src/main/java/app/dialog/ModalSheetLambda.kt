@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.dialog
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import E.a
 import E.b
 import E.c
@@ -13,22 +18,6 @@ import P0.Y1_2
 import P0.Z1
 import P0.u1_2
 import E1.F
-import U0.H
-import U0.K
-import U0.N
-import U0.O
-import U0.P
-import U0.T
-import U0.X
-import U0.e0
-import U0.g
-import U0.h
-import U0.h0
-import U0.i
-import U0.l
-import U0.m
-import U0.p
-import U0.x
 import o0.b
 import o0.c
 
@@ -74,15 +63,15 @@ class ModalSheetLambda private constructor(
         when (this.kind) {
             0 -> {
                 p0 as x0.w_2
-                val composer = p1 as U0.l_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                // Only this mask value, together with composer.x(), bypasses the header. Any other
+                // Only this mask value, together with composer.skipping, bypasses the header. Any other
                 // changed value rebuilds it.
-                if ((changed and 0x11) == 16 && (composer as U0.p_2).x()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Header row: slot content, optional title and the close button.
-                    val modifier = g1.p_2.a
+                    val modifier = Modifier
                     val expanded = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
                     val startSpacing = u7.J_2.H(composer).a
                     val endSpacing = u7.J_2.H(composer).a
@@ -95,36 +84,35 @@ class ModalSheetLambda private constructor(
                         bottomSpacing.d,
                         2,
                     )
-                    val rowPolicy = x0.c0_2.a(x0.k_2.g, g1.c_2.r, composer, 54)
-                    val impl = composer as U0.p_2
-                    val rowHash = impl.P
-                    val rowLocals = impl.m()
+                    val rowPolicy = x0.c0_2.a(x0.k_2.g, Alignment.CenterVertically, composer, 54)
+                    val rowHash = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = g1.a_2.c(composer, headerModifier)
-                    val factory = E1.i_2.b
-                    // A node is made with factory only while impl.O is set. Policy, locals, hash
+                    val factory = ComposeUiNode.Constructor
+                    // A node is made with factory only while inserting. Policy, locals, hash
                     // and modifier are then applied in this order.
-                    impl.X()
-                    if (impl.O) {
-                        impl.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        impl.h0()
+                        composer.useNode()
                     }
-                    val setPolicy = E1.i_2.f
+                    val setPolicy = ComposeUiNode.SetMeasurePolicy
                     U0.b_2.x(composer, rowPolicy, setPolicy)
-                    val setLocals = E1.i_2.e
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     U0.b_2.x(composer, rowLocals, setLocals)
-                    val setHash = E1.i_2.i
+                    val setHash = ComposeUiNode.SetCompositeKeyHash
                     // The hash setter runs only on a new node or when the stored value differs
                     // from rowHash.
-                    if (impl.O || impl.H() != rowHash) {
-                        o6.e_2.k(rowHash, impl, rowHash, setHash)
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
+                        o6.e_2.k(rowHash, composer, rowHash, setHash)
                     }
-                    val setModifier = E1.i_2.c
+                    val setModifier = ComposeUiNode.SetModifier
                     U0.b_2.x(composer, rowMaterialized, setModifier)
                     (slot as (Any?, Any?, Any?) -> Any?).invoke(x0.f0_2.a, composer, 6)
-                    // This group and impl.p(false) bracket the optional title, so the group exists
+                    // This group and endReplaceGroup() bracket the optional title, so the group exists
                     // whether or not a title is shown. Keep them paired.
-                    impl.T(-1337139029)
+                    composer.startReplaceGroup(-1337139029)
                     val title = contentDescription
                     // With a null contentDescription no title is drawn, but the close button still
                     // is.
@@ -151,7 +139,7 @@ class ModalSheetLambda private constructor(
                             131066,
                         )
                     }
-                    impl.p(false)
+                    composer.endReplaceGroup()
                     i1.b_2.b(0.0f, composer, 6)
                     val closeIcon = i9.a_2.y(2131230874, composer, 0)
                     val contentColor = u7.J_2.F(composer).b
@@ -164,14 +152,14 @@ class ModalSheetLambda private constructor(
                     )
                     // The interaction source is stored once and read back on later passes, so the
                     // close button keeps the same instance.
-                    impl.T(1849434622)
-                    var remembered = impl.H()
-                    if (remembered == U0.k_2.a) {
+                    composer.startReplaceGroup(1849434622)
+                    var remembered = composer.rememberedValue()
+                    if (remembered == Composer.Empty) {
                         remembered = v0.n_2()
-                        impl.e0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val interactionSource = remembered as v0.n_2
-                    impl.p(false)
+                    composer.endReplaceGroup()
                     // The close button's label is fixed and does not depend on contentDescription.
                     P0.k0_2.b(
                         closeIcon,
@@ -194,7 +182,7 @@ class ModalSheetLambda private constructor(
                         0,
                     )
                     // Closes the row, so the body box below is its sibling rather than its child.
-                    impl.p(true)
+                    composer.endNode()
 
                     // Body box holding the sheet content.
                     val bodyStart = u7.J_2.H(composer).a
@@ -204,21 +192,21 @@ class ModalSheetLambda private constructor(
                         bodyStart.d,
                         bodyVertical.b,
                     )
-                    val boxPolicy = x0.p_2.d(g1.c_2.a, false)
-                    val boxHash = impl.P
-                    val boxLocals = impl.m()
+                    val boxPolicy = x0.p_2.d(Alignment.TopStart, false)
+                    val boxHash = composer.compoundKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = g1.a_2.c(composer, bodyModifier)
                     // Same node steps as the row, reusing factory and the setters fetched there.
-                    impl.X()
-                    if (impl.O) {
-                        impl.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        impl.h0()
+                        composer.useNode()
                     }
                     U0.b_2.x(composer, boxPolicy, setPolicy)
                     U0.b_2.x(composer, boxLocals, setLocals)
-                    if (impl.O || impl.H() != boxHash) {
-                        o6.e_2.k(boxHash, impl, boxHash, setHash)
+                    if (composer.inserting || composer.rememberedValue() != boxHash) {
+                        o6.e_2.k(boxHash, composer, boxHash, setHash)
                     }
                     U0.b_2.x(composer, boxMaterialized, setModifier)
                     (content as c1.d_2).invoke(
@@ -226,81 +214,81 @@ class ModalSheetLambda private constructor(
                         composer,
                         6,
                     )
-                    impl.p(true)
+                    composer.endNode()
                 }
                 return Unit
             }
         }
 
         val inner = p0 as (Any?, Any?) -> Any?
-        val composer = p1 as U0.l_2
+        val composer = p1 as Composer
         var changed = (p2 as Number).toInt()
-        // If the bits under mask 6 are empty, they are filled from impl.i(inner): 4 when it is
+        // If the bits under mask 6 are empty, they are filled from changedInstance(inner): 4 when it is
         // true, 2 otherwise.
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as U0.p_2).i(inner)) 4 else 2)
+            changed = changed or (if (composer.changedInstance(inner)) 4 else 2)
         }
 
         val notSkipped = (changed and 0x13) != 18
         val forceBit = changed and 1
-        val impl = composer as U0.p_2
-        // When impl.K is false, only impl.N() runs and nothing is laid out.
-        if (impl.K(forceBit, notSkipped)) {
+        val impl = composer
+        // When impl.shouldExecute is false, only impl.skipToGroupEnd() runs and nothing is laid out.
+        if (impl.shouldExecute(notSkipped, forceBit)) {
             val target = slot as Z1
             val current = content as Z1
             // Hidden (transparent and shrunk) while the current value equals the target one.
             val reached = current == target
             val fadeSpec = P0.r_2.m(S0.x.FastEffects, impl)
-            val currentChanged = impl.g(current)
+            val currentChanged = impl.changed(current)
             val state = action as P0.d0_2
-            val clickInvalid = currentChanged or impl.i(state)
-            var remembered = impl.H()
-            val empty = U0.k_2.a
+            val clickInvalid = currentChanged or impl.changedInstance(state)
+            var remembered = impl.rememberedValue()
+            val empty = Composer.Empty
             // onClick is rebuilt whenever current or state changes, so it never captures an old
             // pair.
             if (clickInvalid || remembered == empty) {
                 remembered = B.b_2(12, current, state)
-                impl.e0(remembered)
+                impl.updateRememberedValue(remembered)
             }
             val onClick = remembered as () -> Any?
 
-            var alphaHolder = impl.H()
+            var alphaHolder = impl.rememberedValue()
             val fullScale = 1.0f
             if (alphaHolder == empty) {
                 // The first value already agrees with reached: 0 when reached, 1 otherwise.
                 alphaHolder = o0.e_2.a(if (!reached) 1.0f else 0.0f)
-                impl.e0(alphaHolder)
+                impl.updateRememberedValue(alphaHolder)
             }
             val alpha = alphaHolder as o0.d_2
-            val alphaInvalid = impl.i(alpha) or
-                impl.h(reached) or
-                impl.i(fadeSpec) or
-                impl.g(onClick)
-            var alphaEffect = impl.H()
+            val alphaInvalid = impl.changedInstance(alpha) or
+                impl.changed(reached) or
+                impl.changedInstance(fadeSpec) or
+                impl.changed(onClick)
+            var alphaEffect = impl.rememberedValue()
             // The effect is rebuilt when alpha, reached, fadeSpec or onClick change, and it is
             // passed on with reached as its key.
             if (alphaInvalid || alphaEffect == empty) {
                 alphaEffect = X1_2(alpha, reached, fadeSpec, onClick, null)
-                impl.e0(alphaEffect)
+                impl.updateRememberedValue(alphaEffect)
             }
             U0.b_2.f(impl, reached, alphaEffect as (Any?, Any?) -> Any?)
             val alphaState = alpha.c
 
             val scaleSpec = P0.r_2.m(S0.x.FastSpatial, impl)
-            var scaleHolder = impl.H()
+            var scaleHolder = impl.rememberedValue()
             if (scaleHolder == empty) {
                 // Mirrors alpha. Scale is 0.8 when reached and 1.0 otherwise.
                 scaleHolder = o0.e_2.a(if (reached) 0.8f else fullScale)
-                impl.e0(scaleHolder)
+                impl.updateRememberedValue(scaleHolder)
             }
             val scale = scaleHolder as o0.d_2
-            val scaleInvalid = impl.i(scale) or
-                impl.h(reached) or
-                impl.i(scaleSpec)
-            var scaleEffect = impl.H()
+            val scaleInvalid = impl.changedInstance(scale) or
+                impl.changed(reached) or
+                impl.changedInstance(scaleSpec)
+            var scaleEffect = impl.rememberedValue()
             if (scaleInvalid || scaleEffect == empty) {
                 scaleEffect = Y1_2(scale, reached, scaleSpec, null)
-                impl.e0(scaleEffect)
+                impl.updateRememberedValue(scaleEffect)
             }
             U0.b_2.f(impl, reached, scaleEffect as (Any?, Any?) -> Any?)
             val scaleState = scale.c
@@ -308,7 +296,7 @@ class ModalSheetLambda private constructor(
             // Both axes read the same value, so the box shrinks uniformly. For example, 0.8 gives
             // 80% of both width and height.
             val graphicsLayer = androidx.compose.ui.graphics.a_2.b(
-                g1.p_2.a,
+                Modifier,
                 (scaleState.b.value as Number).toFloat(),
                 (scaleState.b.value as Number).toFloat(),
                 (alphaState.b.value as Number).toFloat(),
@@ -319,15 +307,15 @@ class ModalSheetLambda private constructor(
                 131064,
             )
             val label = contentDescription
-            val semanticsInvalid = impl.h(reached) or
-                impl.g(current) or
-                impl.g(label)
-            var semantics = impl.H()
+            val semanticsInvalid = impl.changed(reached) or
+                impl.changed(current) or
+                impl.changed(label)
+            var semantics = impl.rememberedValue()
             // Semantics are rebuilt whenever reached, current or label changes, so they never
             // describe an earlier state.
             if (semanticsInvalid || semantics == empty) {
                 semantics = U1_2(reached, label, current)
-                impl.e0(semantics)
+                impl.updateRememberedValue(semantics)
             }
             val withSemantics = M1.l_2.a(
                 graphicsLayer,
@@ -335,29 +323,29 @@ class ModalSheetLambda private constructor(
                 semantics as (Any?) -> Any?,
             )
 
-            val boxPolicy = x0.p_2.d(g1.c_2.a, false)
-            val boxHash = impl.P
-            val boxLocals = impl.m()
+            val boxPolicy = x0.p_2.d(Alignment.TopStart, false)
+            val boxHash = impl.compoundKeyHash
+            val boxLocals = impl.currentCompositionLocalMap
             val boxMaterialized = g1.a_2.c(impl, withSemantics)
-            val factory = E1.i_2.b
-            impl.X()
-            if (impl.O) {
-                impl.l(factory)
+            val factory = ComposeUiNode.Constructor
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(factory)
             } else {
-                impl.h0()
+                impl.useNode()
             }
-            U0.b_2.x(impl, boxPolicy, E1.i_2.f)
-            U0.b_2.x(impl, boxLocals, E1.i_2.e)
-            val setHash = E1.i_2.i
-            if (impl.O || impl.H() != boxHash) {
+            U0.b_2.x(impl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            U0.b_2.x(impl, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
+            if (impl.inserting || impl.rememberedValue() != boxHash) {
                 o6.e_2.k(boxHash, impl, boxHash, setHash)
             }
-            U0.b_2.x(impl, boxMaterialized, E1.i_2.c)
+            U0.b_2.x(impl, boxMaterialized, ComposeUiNode.SetModifier)
             // Only the bits of changed under mask 0xe are passed on to inner.
             inner.invoke(impl, changed and 0xe)
-            impl.p(true)
+            impl.endNode()
         } else {
-            impl.N()
+            impl.skipToGroupEnd()
         }
 
         return Unit

@@ -40,7 +40,7 @@ public final class PillButtonStyle implements ButtonStyle {
 
    @Override
    public Modifier sizeModifier(boolean hasIcon) {
-      Modifier companion = g1.p_2.a;
+      Modifier companion = Modifier.Companion;
       Modifier modifier;
       if(hasIcon) {
          modifier = d_2.k(companion, 24);
@@ -56,7 +56,7 @@ public final class PillButtonStyle implements ButtonStyle {
    @Override
    public TextStyle resolveContentColor(Composer composer) {
       Composer composerImpl = (Composer)composer;
-      // Each T call here is matched by a later p(false), inner first. The inner key is shared with
+      // Each group opened here is closed by a later endReplaceGroup, inner first. The inner key is shared with
       // the other styles.
       composerImpl.startReplaceGroup(-780697431);
       composerImpl.startReplaceGroup(1471906432);

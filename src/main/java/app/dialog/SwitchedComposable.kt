@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.dialog
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import P0.B2_2
 import app.chat.BackHandler
 import app.chat.ChatLaunchBlock
@@ -9,22 +14,7 @@ import app.design.tokens.ColorTokens
 import app.design.tokens.InstanceColors
 import app.design.tokens.InstanceTypography
 import app.theme.TypographyTokens
-import U0.H
-import U0.N
-import U0.O
-import U0.P
-import U0.T
-import U0.X
-import U0.e
-import U0.e0
-import U0.g
-import U0.h0
 import U0.k
-import U0.l
-import U0.m
-import U0.p
-import U0.x
-
 /**
  * A composable lambda whose branch picks the body. The arg value is cast to a different type in
  * each branch, so branch and arg must be paired correctly.
@@ -38,13 +28,13 @@ class SwitchedComposable(
     override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any {
         // This marks a remembered slot that has never been filled. The branches compare against it
         // by identity.
-        val empty = U0.k_2.a
+        val empty = Composer.Empty
             return when (branch) {
                 0 -> {
-                    val modifier = scope as g1.s_2
+                    val modifier = scope as Modifier
                     (flags as Number).toInt()
-                    val p = composer as U0.p_2
-                    p.T(1051623041)
+                    val p = composer as Composer
+                    p.startReplaceGroup(1051623041)
                     val style = arg as SurfaceStyle
                     val color = style.backgroundColor(p)
                     val cornerShape = Buttons.cornerShape
@@ -52,18 +42,18 @@ class SwitchedComposable(
                         modifier,
                         ShapeBackgroundDraw(cornerShape, color, 0)
                     ).D0(style.modifier(p))
-                    p.p(false)
+                    p.endReplaceGroup()
                     buttonShape
                 }
 
                 1 -> {
-                    val modifier = scope as g1.s_2
+                    val modifier = scope as Modifier
                     (flags as Number).toInt()
-                    val p = composer as U0.p_2
-                    p.T(-1569740299)
+                    val p = composer as Composer
+                    p.startReplaceGroup(-1569740299)
                     val focusRequester = arg as l1.n_2?
                     val mod = androidx.compose.ui.focus.a_2.a(modifier, focusRequester!!)
-                    p.p(false)
+                    p.endReplaceGroup()
                     mod
                 }
 
@@ -73,18 +63,18 @@ class SwitchedComposable(
 
                     BackHandler(null, composer, 0)
 
-                    val p = composer as U0.p_2
-                    p.T(5004770)
+                    val p = composer as Composer
+                    p.startReplaceGroup(5004770)
                     val viewModel = arg as z0.o_2
-                    val changed = p.g(viewModel)
-                    var block = p.H()
+                    val changed = p.changed(viewModel)
+                    var block = p.rememberedValue()
                     // The block is rebuilt only when the view model changed or the slot is still
-                    // empty. Storing it with e0 lets later recompositions reuse the same instance.
+                    // empty. Storing it with updateRememberedValue lets later recompositions reuse it.
                     if (changed || block === empty) {
                         block = ChatLaunchBlock(viewModel, null)
-                        p.e0(block)
+                        p.updateRememberedValue(block)
                     }
-                    p.p(false)
+                    p.endReplaceGroup()
                     U0.b_2.f(p, Unit, block as (Any?, Any?) -> Any?)
                     Unit
                 }
@@ -96,14 +86,14 @@ class SwitchedComposable(
                     // is 4 when it changed and 2 when it did not.
                     if ((changedFlags and 6) == 0) {
                         changedFlags =
-                            changedFlags or (if ((composer as U0.p_2).e(tab.ordinal)) 4 else 2)
+                            changedFlags or (if ((composer as Composer).changed(tab.ordinal)) 4 else 2)
                     }
                     // Bits 0x13 equal to 18 mean the tab is unchanged. The body is skipped only if
                     // the composer also allows skipping.
                     if ((changedFlags and 0x13) == 18) {
-                        val p = composer as U0.p_2
-                        if (p.x()) {
-                            p.N()
+                        val p = composer as Composer
+                        if (p.skipping) {
+                            p.skipToGroupEnd()
                             return Unit
                         }
                     }
@@ -114,31 +104,31 @@ class SwitchedComposable(
                         1 -> 2131820700
                         else -> throw G3.c_2(0)
                     }
-                    val text = p7.a_2.Z(composer as U0.l_2, str)
-                    val p = composer as U0.p_2
-                    p.T(1471906432)
+                    val text = p7.a_2.Z(composer as Composer, str)
+                    val p = composer as Composer
+                    p.startReplaceGroup(1471906432)
                     val typescale = p.k(TypographyTokens.LocalTypography) as InstanceTypography
-                    p.p(false)
+                    p.endReplaceGroup()
                     val size = TypographyTokens.textStyle(typescale.body.medium)
 
                     val value: Long
                     // Selected tabs use the inverse content colour and the others use tertiary.
                     // Both paths read the same local, so only the chosen field differs.
                     if (selected) {
-                        p.T(-866608255)
-                        p.T(-69806145)
+                        p.startReplaceGroup(-866608255)
+                        p.startReplaceGroup(-69806145)
                         val colors = p.k(ColorTokens.LocalColors) as InstanceColors
-                        p.p(false)
+                        p.endReplaceGroup()
                         val content = colors.content
-                        p.p(false)
+                        p.endReplaceGroup()
                         value = content.inverse
                     } else {
-                        p.T(-866606910)
-                        p.T(-69806145)
+                        p.startReplaceGroup(-866606910)
+                        p.startReplaceGroup(-69806145)
                         val colors = p.k(ColorTokens.LocalColors) as InstanceColors
-                        p.p(false)
+                        p.endReplaceGroup()
                         val content = colors.content
-                        p.p(false)
+                        p.endReplaceGroup()
                         value = content.tertiary
                     }
 
@@ -170,12 +160,12 @@ class SwitchedComposable(
                     var changedFlags = (flags as Number).toInt()
                     // The same changed-bits scheme as the tab branch, applied to padding.
                     if ((changedFlags and 6) == 0) {
-                        changedFlags = changedFlags or (if ((composer as U0.p_2).g(padding)) 4 else 2)
+                        changedFlags = changedFlags or (if ((composer as Composer).changed(padding)) 4 else 2)
                     }
                     if ((changedFlags and 0x13) == 18) {
-                        val p = composer as U0.p_2
-                        if (p.x()) {
-                            p.N()
+                        val p = composer as Composer
+                        if (p.skipping) {
+                            p.skipToGroupEnd()
                             return Unit
                         }
                     }
@@ -186,24 +176,24 @@ class SwitchedComposable(
                     val h = g1.a_2.a(paddedModifier, G0.k0_2(padding, 6))
 
                     val measurePolicy = x0.p_2.d(
-                        g1.c_2.a,
+                        Alignment.TopStart,
                         false
                     )
-                    val p = composer as U0.p_2
-                    val compositeKeyHash = p.P
-                    val localMap = p.m()
+                    val p = composer as Composer
+                    val compositeKeyHash = p.compoundKeyHash
+                    val localMap = p.currentCompositionLocalMap
                     val materialized = g1.a_2.c(composer, h)
-                    val componentNode = E1.i_2.b
-                    p.X()
-                    if (p.O) {
-                        p.l(componentNode)
+                    val componentNode = ComposeUiNode.Constructor
+                    p.startReusableNode()
+                    if (p.inserting) {
+                        p.createNode(componentNode)
                     } else {
-                        p.h0()
+                        p.useNode()
                     }
-                    U0.b_2.x(composer, measurePolicy, E1.i_2.f)
-                    U0.b_2.x(composer, localMap, E1.i_2.e)
-                    val setCompositeKeyHash = E1.i_2.i
-                    if (p.O || p.H() != compositeKeyHash) {
+                    U0.b_2.x(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    U0.b_2.x(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    if (p.inserting || p.rememberedValue() != compositeKeyHash) {
 
                         o6.e_2.k(
                             compositeKeyHash,
@@ -212,20 +202,20 @@ class SwitchedComposable(
                             setCompositeKeyHash
                         )
                     }
-                    U0.b_2.x(composer, materialized, E1.i_2.c)
+                    U0.b_2.x(composer, materialized, ComposeUiNode.SetModifier)
                     E5.b_2.d(arg as t3.x, composer, 0)
                     // Closes the layout node opened above, after the content has been emitted
                     // inside it.
-                    p.p(true)
+                    p.endNode()
                     Unit
                 }
                 else-> {
                     scope as x0.e0
                     val disposition = (flags as Number).toInt()
                     if ((disposition and 0x11) == 16) {
-                        val p = composer as U0.p_2
-                        if (p.x()) {
-                            p.N()
+                        val p = composer as Composer
+                        if (p.skipping) {
+                            p.skipToGroupEnd()
                             return Unit
                         }
                     }
@@ -233,18 +223,18 @@ class SwitchedComposable(
                     // The back button is emitted only while the sheet state holds a non-null
                     // value. Otherwise this branch draws nothing.
                     if ((sheetState.value as R.g_2?) != null) {
-                        val painter = i9.a_2.y(2131230862, composer as U0.l_2, 0)
+                        val painter = i9.a_2.y(2131230862, composer as Composer, 0)
                         val style = IconButtonStyle.Back
-                        val p = composer as U0.p_2
-                        p.T(5004770)
-                        var onClick = p.H()
+                        val p = composer as Composer
+                        p.startReplaceGroup(5004770)
+                        var onClick = p.rememberedValue()
                         // The click handler is remembered with no key. It stays bound to the sheet
                         // state captured in the first composition that created it.
                         if (onClick === empty) {
                             onClick = A.d_2(sheetState, 14)
-                            p.e0(onClick)
+                            p.updateRememberedValue(onClick)
                         }
-                        p.p(false)
+                        p.endReplaceGroup()
                         Buttons.IconButton(
                             onClick as () -> Any?,
                             null,

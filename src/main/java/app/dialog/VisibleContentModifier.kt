@@ -1,12 +1,7 @@
 package app.dialog
 
-import U0.H
-import U0.T
-import U0.e
-import U0.e0
-import U0.g
-import U0.p
-
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 /**
  * Kind 0 wraps a modifier in a graphics layer for one segment. Kind 1 draws the "Submit" icon
  * button with the given icon, click handler and enabled flag.
@@ -34,9 +29,9 @@ class VisibleContentModifier : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
             0 -> {
-                val modifier = p1 as g1.s_2
-                val composer = p2 as U0.p_2
-                composer.T(-368337274)
+                val modifier = p1 as Modifier
+                val composer = p2 as Composer
+                composer.startReplaceGroup(-368337274)
                 val selected = active
                 val pagerState = subject as SegmentedButtonState
                 // Unselected segments animate back to scale 1 and offset 0. Only the selected one
@@ -50,26 +45,26 @@ class VisibleContentModifier : (Any?, Any?, Any?) -> Any? {
                     30
                 )
                 val offset = o0.h_2.a(if (selected) SelectedEdgeShift else 0, null, composer, 0, 14)
-                composer.T(-1224400529)
+                composer.startReplaceGroup(-1224400529)
                 val index = number
                 // The placement lambda is kept in the composition. It is rebuilt only when scale,
                 // index, pager state or offset change, or when nothing has been stored yet.
-                val invalid = composer.g(scale) or composer.e(index) or composer.g(pagerState) or
-                    composer.g(offset)
-                var placement = composer.H()
-                if (invalid || placement === U0.k_2.a) {
+                val invalid = composer.changed(scale) or composer.changed(index) or composer.changed(pagerState) or
+                    composer.changed(offset)
+                var placement = composer.rememberedValue()
+                if (invalid || placement === Composer.Empty) {
                     placement = IndicatorPlacement(index, pagerState, scale, offset)
-                    composer.e0(placement)
+                    composer.updateRememberedValue(placement)
                 }
                 val layerBlock = placement as (Any?) -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 val graphicsLayer = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock)
-                composer.p(false)
+                composer.endReplaceGroup()
                 graphicsLayer
             }
 
             else -> {
-                val composer = p2 as U0.l_2
+                val composer = p2 as Composer
                 val painter = i9.a_2.y(number, composer, 0)
                 AppIconButton(
                     subject as () -> Unit,

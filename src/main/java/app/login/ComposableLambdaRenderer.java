@@ -35,7 +35,7 @@ public final class ComposableLambdaRenderer implements Function2 {
                 // Bit 0 is always set before forwarding, e.g. flags 6 becomes 7.
                 int updatedFlags = U0.b_2.A(flags | 1);
                 boolean z = isEnabled;
-                // In branch 0 owner must be a g1.p_2, otherwise the cast throws
+                // In branch 0 owner must be a Modifier, otherwise the cast throws
                 // ClassCastException.
                 Modifier modifier = (Modifier) owner;
                 E5.b_2.b(this.state, z, modifier, composer, updatedFlags);

@@ -55,7 +55,7 @@ public final class FormScreenRenderer implements Function2 {
     }
 
     /**
-     * Fixes id 2. The String is stored in second, and the g1.p_2 in first.
+     * Fixes id 2. The String is stored in second, and the Modifier in first.
      */
     public FormScreenRenderer(String second, ASTNode third, Modifier first, TextStyle fourth, com.mikepenz.markdown.annotator.AnnotatorSettings action, int i) {
         this.$r8$classId = 2;
@@ -106,7 +106,7 @@ public final class FormScreenRenderer implements Function2 {
                 int updatedFlags = U0.b_2.A(1);
                 app.speech.ui.InstanceViewModel action = (app.speech.ui.InstanceViewModel) this.action;
                 Modifier first = (Modifier) this.first;
-                // The String is read from third and the g1.p_2 from first, matching the id-3
+                // The String is read from third and the Modifier from first, matching the id-3
                 // constructor's storage.
                 E8.r_2.a((String) third, (Function1) this.fourth, (Function0) this.second, action, first, composer,
                         updatedFlags);

@@ -1,5 +1,6 @@
 package app.login
 
+import U0.i
 import app.chat.ChatState
 import app.chat.ChatTab
 import app.chat2.AssistantMessage
@@ -30,8 +31,6 @@ import C1.a
 import C1.j
 import C1.B
 import P1.a
-import U0.m
-import U0.p
 import U0.q
 import d2.a
 import m1.invoke
@@ -41,9 +40,6 @@ import n1.s
 import p1.p
 import P1.b
 import P1.c
-import U0.e
-import U0.g
-import U0.i
 import n1.c
 import androidx.compose.ui.layout.Placeable
 import b0.a

@@ -1,5 +1,7 @@
 package app.navigation
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import app.dialog.BehindDrawer
 import app.dialog.ContentLambda
 import app.design.tokens.ColorTokens
@@ -11,24 +13,10 @@ import P0.D_2
 import P0.E_2
 import P0.R1_2
 import P0.Z0_2
-import U0.k_2
-import U0.l_2
-import U0.p_2
 import t3.i_2
 import t3.t_2
 import t3.x
-import U0.H
-import U0.N
-import U0.T
-import U0.e
-import U0.e0
-import U0.g
-import U0.h
-import U0.i
 import U0.k
-import U0.l
-import U0.p
-import U0.x
 import t3.b
 import t3.A
 import P0.a
@@ -51,14 +39,13 @@ class BottomBarContentFunc(navController: x, val kind: Int) : (Any?, Any?) -> Un
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
             0 -> {
-                val composer = p1 as l_2
-                // The body is skipped through N() only when the low two bits of p2 equal 2 and x()
+                val composer = p1 as Composer
+                // The body is skipped only when the low two bits of p2 equal 2 and skipping
                 // is true. For example, 6 and 3 is 2, so it may skip; 7 and 3 is 3, so it always
                 // runs.
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as p_2
-                    if (composerImpl.x()) {
-                        composerImpl.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -80,21 +67,21 @@ class BottomBarContentFunc(navController: x, val kind: Int) : (Any?, Any?) -> Un
                             }
                         }
                     }
-                    val composerImpl = composer as p_2
-                    // T here and p(false) below must stay paired around the remembered click
+                    val composerImpl = composer
+                    // The group opened here and closed below must stay around the remembered click
                     // action.
-                    composerImpl.T(-1746271574)
-                    val changed = composerImpl.h(selected) or composerImpl.i(navController) or composerImpl.i(item)
-                    var onClick = composerImpl.H()
+                    composerImpl.startReplaceGroup(-1746271574)
+                    val changed = composerImpl.changed(selected) or composerImpl.changedInstance(navController) or composerImpl.changedInstance(item)
+                    var onClick = composerImpl.rememberedValue()
                     // A new action is built only when selected, the controller or the item
-                    // changed, or when nothing was stored yet (k_2.a). Otherwise the stored action
+                    // changed, or when nothing was stored yet (Composer.Empty). Otherwise the stored action
                     // is reused.
-                    if (changed || onClick === k_2.a) {
+                    if (changed || onClick === Composer.Empty) {
                         onClick = NavigateClickAction(selected, navController, item)
-                        composerImpl.e0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     val clickAction = onClick as Function0<*>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val icon = c1.e_2.e(-1006219653, ButtonType(item, selected), composerImpl)
                     val label = c1.e_2.e(332272602, ContentLambda(item, 1), composerImpl)
                     // All six groups read the same accents. The disabled colors reuse the
@@ -150,25 +137,23 @@ class BottomBarContentFunc(navController: x, val kind: Int) : (Any?, Any?) -> Un
                 }
             }
             else -> {
-                val composer = p1 as l_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as p_2
-                    if (composerImpl.x()) {
-                        composerImpl.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl = composer as p_2
-                // Each read of LocalColors is wrapped in its own T and p(false) pair.
-                composerImpl.T(-69806145)
+                // Each read of LocalColors is wrapped in its own replace group.
+                composer.startReplaceGroup(-69806145)
                 val localColors = ColorTokens.LocalColors
-                val colors = composerImpl.k(localColors) as InstanceColors
-                composerImpl.p(false)
+                val colors = composer.k(localColors) as InstanceColors
+                composer.endReplaceGroup()
                 val surface = colors.surface
-                val modifier = g1.p_2.a
-                composerImpl.T(-69806145)
-                val borderColors = composerImpl.k(localColors) as InstanceColors
-                composerImpl.p(false)
+                val modifier = Modifier
+                composer.startReplaceGroup(-69806145)
+                val borderColors = composer.k(localColors) as InstanceColors
+                composer.endReplaceGroup()
                 // A border of width 1 in the theme border color is passed to BehindDrawer.
                 val border = i0.d_2.a(1, borderColors.border.color)
                 val drawModifier = androidx.compose.ui.draw.a_2.b(modifier, BehindDrawer(border, 0))

@@ -1,11 +1,12 @@
 package app.navigation2
 
+import androidx.compose.runtime.Composer
 import app.login2.PlanSection
 import app.navigation.DestinationContent
 import app.ui.util.UiHelpers
 
-class NavComposable(val kind: Int) : (n0.j_2, t3.i_2, U0.l_2, Int) -> Unit {
-  override fun invoke(scope: n0.j_2, entry: t3.i_2, composer: U0.l_2, flags: Int) {
+class NavComposable(val kind: Int) : (n0.j_2, t3.i_2, Composer, Int) -> Unit {
+  override fun invoke(scope: n0.j_2, entry: t3.i_2, composer: Composer, flags: Int) {
     // kind selects the screen; any value other than 0 or 1 falls through to PlanSection.
     if (kind == 0) {
       DestinationContent(null, composer, 0)

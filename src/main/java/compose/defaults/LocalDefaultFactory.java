@@ -1,5 +1,6 @@
 package compose.defaults;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.design.tokens.Accent;
@@ -31,8 +32,6 @@ import app.navigation2.OnboardingRoute;
 import app.navigation2.StartPrompt;
 
 import app.playground.ConsoleLogLevel;
-
-import g1.p_2;
 
 import java.lang.annotation.Annotation;
 
@@ -96,7 +95,7 @@ public final class LocalDefaultFactory implements Function0 {
             case 14:
                 // All spacing and icon sizes are NaN, and NaN spreads through any arithmetic done
                 // on them.
-                return new InstanceDimensions(new Spacing(Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN), new Icons(Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN), p_2.a);
+                return new InstanceDimensions(new Spacing(Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN), new Icons(Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN), Modifier.Companion);
             case 15:
                 return new Gradients(J_2.solidColor(r_2.m), J_2.solidColor(r_2.m), J_2.solidColor(r_2.m));
             case 16:

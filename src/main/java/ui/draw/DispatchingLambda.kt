@@ -2,11 +2,11 @@
 
 package ui.draw
 
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Ref
 import C1.Z_2
 import E1.L_2
 import F1.O0_2
-import g1.r_2
 import l1.s_2
 import app.sync.q_2
 import E1.a
@@ -38,7 +38,7 @@ class DispatchingLambda(
                 }
             }
             4 -> (target as Ref.ObjectRef<Any?>).element = E1.f_2.i(argument as p0.L_2, Z_2.a)
-            else -> (target as O0_2).f(argument as r_2)
+            else -> (target as O0_2).f(argument as Modifier.Node)
         }
     }
 }

@@ -2,10 +2,10 @@
 
 package ui.draw
 
+import androidx.compose.ui.Modifier
 import E1.o0_2
 import E1.p_2
 import d2.m_2
-import g1.r_2
 import E1.F
 import E1.G
 import E1.c
@@ -13,7 +13,7 @@ import E1.c
 class DrawingModifierNode(
     cacheDrawScope: DrawCache,
     onBuildDrawCache: (DrawCache) -> DrawResult,
-) : r_2(),
+) : Modifier.Node(),
     o0_2,
     CacheDrawModifierNode,
     p_2 {

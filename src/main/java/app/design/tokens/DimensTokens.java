@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.d_2;
 
 import compose.defaults.LocalDefaultFactory;
 
-import g1.p_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalKt;
 
@@ -58,7 +57,7 @@ public abstract class DimensTokens {
                 huge
         );
 
-        Modifier CompactDiscrete = d_2.c(p_2.a, 1.0f);
+        Modifier CompactDiscrete = d_2.c(Modifier.Companion, 1.0f);
 
         Compact = new InstanceDimensions(CompactSpacing, CompactIcons, CompactDiscrete);
 
@@ -88,7 +87,7 @@ public abstract class DimensTokens {
 
         // Compact passes 1.0f to d_2.c, while expanded passes 480 to d_2.j, so the two discrete
         // values are built by different calls.
-        Modifier ExpandedDiscrete = d_2.j(p_2.a, 480);
+        Modifier ExpandedDiscrete = d_2.j(Modifier.Companion, 480);
 
         Expanded = new InstanceDimensions(ExpandedSpacing, ExpandedIcons, ExpandedDiscrete);
     }

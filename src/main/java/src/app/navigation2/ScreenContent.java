@@ -31,7 +31,7 @@ public final class ScreenContent implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object context) {
         Unit unit = Unit.INSTANCE;
-        Modifier modifierBase = g1.p_2.a;
+        Modifier modifierBase = Modifier.Companion;
         AppState state = this.owner;
         switch (this.mode) {
             case 0:
@@ -62,7 +62,7 @@ public final class ScreenContent implements Function2 {
                 // Signed-in users start at MainScreen, everyone else at OnboardingRoute.
                 Object startDestination = state.isSignedIn() ? MainScreen.INSTANCE : OnboardingRoute.INSTANCE;
                 Composer $composer3 = (Composer) composer;
-                // This T call and the p(false) after cb3 bracket the four remembered values. Keep
+                // This group and the endReplaceGroup after cb3 bracket the four remembered values. Keep
                 // the pair balanced.
                 $composer3.startReplaceGroup(-1962090607);
                 // true only when a destination is known and no destination in its hierarchy has one of the listed routes
@@ -104,7 +104,7 @@ public final class ScreenContent implements Function2 {
                 // Each StateReducer is created only while the slot holds the empty marker, then
                 // reused on later recompositions.
                 Object rememberedValue = z3.a_2.j($composer3, false, 1849434622);
-                Object empty = U0.k_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
                     rememberedValue = new StateReducer(13);
                     $composer3.updateRememberedValue(rememberedValue);

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package ui.instance.list
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import P0.B2_2
 
-import U0.l_2
-import U0.p_2
 
 import app.dialog.Buttons
 import app.dialog.TextButtonStyle
@@ -12,17 +15,6 @@ import theme.SequenceUtils
 
 import x0.s_2
 import x0.u
-import U0.H
-import U0.N
-import U0.O
-import U0.P
-import U0.X
-import U0.h0
-import U0.l
-import U0.m
-import U0.p
-import U0.x
-
 /**
  * A column holding a count message and a text button. The message wording depends on showError and
  * showWarning.
@@ -32,41 +24,40 @@ class InstanceActionButton(
     private val showWarning: Boolean,
     private val count: Int,
     private val onClick: () -> Unit
-) : (s_2, l_2, Int) -> Unit {
-    override fun invoke(box: s_2, composer: l_2, changed: Int) {
-        if ((changed and 0x11) == 16 && (composer as p_2).x()) {
-            (composer as p_2).N()
+) : (s_2, Composer, Int) -> Unit {
+    override fun invoke(box: s_2, composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val paddedModifier = androidx.compose.foundation.layout.a_2.l(
-                androidx.compose.foundation.layout.d_2.c(g1.p_2.a, 1.0f),
+                androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f),
                 SequenceUtils.dimensions(composer).spacing.medium
             )
-            val horizontalAlignment = g1.c_2.u
+            val horizontalAlignment = Alignment.CenterHorizontally
             val columnMeasurePolicy = u.a(
                 x0.k_2.g(SequenceUtils.dimensions(composer).spacing.extraLarge),
                 horizontalAlignment,
                 composer,
                 48
             )
-            val composerImpl = composer as p_2
-            val keyHash = composerImpl.P
-            val locals = composerImpl.m()
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val columnModifier = g1.a_2.c(composer, paddedModifier)
-            val constructor = E1.i_2.b
+            val constructor = ComposeUiNode.Constructor
             // Column node
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composer.useNode()
             }
-            U0.b_2.x(composer, columnMeasurePolicy, E1.i_2.f)
-            U0.b_2.x(composer, locals, E1.i_2.e)
-            val setKeyHash = E1.i_2.i
-            if (composerImpl.O || composerImpl.H() != keyHash) {
-                o6.e_2.k(keyHash, composerImpl, keyHash, setKeyHash)
+            U0.b_2.x(composer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            U0.b_2.x(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                o6.e_2.k(keyHash, composer, keyHash, setKeyHash)
             }
-            U0.b_2.x(composer, columnModifier, E1.i_2.c)
+            U0.b_2.x(composer, columnModifier, ComposeUiNode.SetModifier)
             // showError takes precedence, so the error string wins when both flags are true. When
             // neither is set, the third string is used. count is the only format argument in every
             // case.
@@ -101,8 +92,8 @@ class InstanceActionButton(
                 3072,
                 2036
             )
-            // A single p(true) matches the one X() call made for the column.
-            composerImpl.p(true)
+            // A single endNode() matches the one startReusableNode() call made for the column.
+            composer.endNode()
         }
     }
 }

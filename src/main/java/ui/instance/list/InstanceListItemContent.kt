@@ -2,11 +2,13 @@
 
 package ui.instance.list
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import P0.B2_2
 
 import U0.X0_2
-import U0.l_2
-import U0.p_2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 
@@ -22,20 +24,6 @@ import theme.SequenceUtils
 import x0.c0_2
 import x0.s_2
 import x0.u
-import U0.H
-import U0.N
-import U0.O
-import U0.P
-import U0.T
-import U0.X
-import U0.e0
-import U0.g
-import U0.h0
-import U0.i
-import U0.l
-import U0.m
-import U0.p
-import U0.x
 import androidx.compose.runtime.State
 
 /**
@@ -45,15 +33,15 @@ class InstanceListItemContent(
     private val onItemMenuClick: (Instance) -> Unit,
     private val instance: Instance,
     private val nameState: State<String>
-) : (s_2, l_2, Int) -> Unit {
+) : (s_2, Composer, Int) -> Unit {
     /**
-     * This is the same skip test as the placeholder: bit 0x10 set, bit 0x01 clear, and x() true.
+     * This is the same skip test as the placeholder: bit 0x10 set, bit 0x01 clear, and skipping true.
      */
-    override fun invoke(box: s_2, composer: l_2, changed: Int) {
-        if ((changed and 0x11) == 16 && (composer as p_2).x()) {
-            (composer as p_2).N()
+    override fun invoke(box: s_2, composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifier = g1.p_2.a
+            val modifier = Modifier
             val fullWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
             val startSpacing = SequenceUtils.dimensions(composer).spacing
             val topSpacing = SequenceUtils.dimensions(composer).spacing
@@ -68,29 +56,28 @@ class InstanceListItemContent(
                 endSpacing.extraSmall,
                 bottomSpacing.medium
             )
-            val verticalAlignment = g1.c_2.r
+            val verticalAlignment = Alignment.CenterVertically
             val rowMeasurePolicy = c0_2.a(x0.k_2.a, verticalAlignment, composer, 48)
-            val composerImpl = composer as p_2
-            val rowKeyHash = composerImpl.P
-            val rowLocals = composerImpl.m()
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = g1.a_2.c(composer, paddedModifier)
-            val constructor = E1.i_2.b
+            val constructor = ComposeUiNode.Constructor
             // Row node
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composer.useNode()
             }
-            val setMeasurePolicy = E1.i_2.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             U0.b_2.x(composer, rowMeasurePolicy, setMeasurePolicy)
-            val setLocals = E1.i_2.e
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             U0.b_2.x(composer, rowLocals, setLocals)
-            val setKeyHash = E1.i_2.i
-            if (composerImpl.O || composerImpl.H() != rowKeyHash) {
-                o6.e_2.k(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                o6.e_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            val setModifier = E1.i_2.c
+            val setModifier = ComposeUiNode.SetModifier
             U0.b_2.x(composer, rowModifier, setModifier)
             i7.b_2.a(
                 i9.a_2.y(2131230891, composer, 0),
@@ -114,24 +101,24 @@ class InstanceListItemContent(
             val weightElement = LayoutWeightElement(f, true)
             val columnMeasurePolicy = u.a(
                 x0.k_2.g(SequenceUtils.dimensions(composer).spacing.extraSmall),
-                g1.c_2.t,
+                Alignment.Start,
                 composer,
                 0
             )
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.m()
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = g1.a_2.c(composer, weightElement)
             // Column node
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composer.useNode()
             }
             U0.b_2.x(composer, columnMeasurePolicy, setMeasurePolicy)
             U0.b_2.x(composer, columnLocals, setLocals)
-            if (composerImpl.O || composerImpl.H() != columnKeyHash) {
-                o6.e_2.k(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                o6.e_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             U0.b_2.x(composer, columnModifier, setModifier)
             val displayName = instance.displayName
@@ -149,28 +136,28 @@ class InstanceListItemContent(
                 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066
             )
             // This closes the column only. The row stays open for the spacer and the menu button,
-            // and the final p(true) closes it.
-            composerImpl.p(true)
+            // and the final endNode() closes it.
+            composer.endNode()
             Spacers.HorizontalSpacer(SequenceUtils.dimensions(composer).spacing.extraSmall, composer, 0)
             val menuIcon = i9.a_2.y(2131230893, composer, 0)
             val buttonSize = ButtonSize.Small
             val buttonStyle = SmallButtonStyle.INSTANCE
             val contentColors = SequenceUtils.colors(composer).content
-            composerImpl.T(-1633490746)
+            composer.startReplaceGroup(-1633490746)
             val menuCallback = onItemMenuClick
-            // This uses `or`, not `||`, so both g(menuCallback) and i(instance) are always called.
-            // Short-circuiting would skip i(instance) whenever g returned true.
-            val invalid = composerImpl.g(menuCallback) or composerImpl.i(instance)
-            var remembered = composerImpl.H()
-            // The lambda is rebuilt and stored through e0 when either call returned true or H()
-            // returned U0.k_2.a. Otherwise the stored lambda is reused.
-            if (invalid || remembered == U0.k_2.a) {
+            // This uses `or`, not `||`, so changed(menuCallback) and changedInstance(instance) both run.
+            // Short-circuiting would skip changedInstance(instance) whenever changed returned true.
+            val invalid = composer.changed(menuCallback) or composer.changedInstance(instance)
+            var remembered = composer.rememberedValue()
+            // The lambda is rebuilt and stored when either call returned true or rememberedValue()
+            // returned Composer.Empty. Otherwise the stored lambda is reused.
+            if (invalid || remembered == Composer.Empty) {
                 remembered = { menuCallback(instance) }
-                composerImpl.e0(remembered)
+                composer.updateRememberedValue(remembered)
             }
             @Suppress("UNCHECKED_CAST")
             val onMenuClick = remembered as () -> Unit
-            composerImpl.p(false)
+            composer.endReplaceGroup()
             // The menu icon uses content.tertiary, the same colour as the secondary text line. Its
             // click reports this instance through onItemMenuClick.
             Buttons.IconButton(
@@ -179,7 +166,7 @@ class InstanceListItemContent(
                 n1.r_2(contentColors.tertiary),
                 "More", composer, 100666752, 50
             )
-            composerImpl.p(true)
+            composer.endNode()
         }
     }
 }

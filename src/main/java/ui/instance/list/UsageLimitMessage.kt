@@ -2,6 +2,10 @@
 
 package ui.instance.list
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import P0.B2_2
 import P0.k0_2
 
@@ -9,8 +13,6 @@ import P1.F_2
 import P1.L_2
 import P1.n_2
 
-import U0.l_2
-import U0.p_2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 
@@ -23,20 +25,6 @@ import P1.d
 import P1.f
 import P1.g
 import P1.i
-import U0.H
-import U0.N
-import U0.O
-import U0.P
-import U0.T
-import U0.X
-import U0.g
-import U0.h0
-import U0.i
-import U0.l
-import U0.m
-import U0.p
-import U0.x
-
 /**
  * A row with an info icon and a message about reaching maxUsage. When showSupport is true, a
  * support line with a mail link is added.
@@ -44,43 +32,42 @@ import U0.x
 class UsageLimitMessage(
     private val showSupport: Boolean,
     private val maxUsage: Int
-) : (s_2, l_2, Int) -> Unit {
-    override fun invoke(box: s_2, composer: l_2, changed: Int) {
-        if ((changed and 0x11) == 16 && (composer as p_2).x()) {
-            (composer as p_2).N()
+) : (s_2, Composer, Int) -> Unit {
+    override fun invoke(box: s_2, composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val modifier = g1.p_2.a
+            val modifier = Modifier
             val paddedModifier = androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
                 SequenceUtils.dimensions(composer).spacing.medium
             )
             val rowMeasurePolicy = c0_2.a(
                 x0.k_2.g(SequenceUtils.dimensions(composer).spacing.small),
-                g1.c_2.q,
+                Alignment.Top,
                 composer,
                 0
             )
-            val composerImpl = composer as p_2
-            val rowKeyHash = composerImpl.P
-            val rowLocals = composerImpl.m()
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = g1.a_2.c(composer, paddedModifier)
-            val constructor = E1.i_2.b
+            val constructor = ComposeUiNode.Constructor
             // Row node
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composer.useNode()
             }
-            val setMeasurePolicy = E1.i_2.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             U0.b_2.x(composer, rowMeasurePolicy, setMeasurePolicy)
-            val setLocals = E1.i_2.e
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             U0.b_2.x(composer, rowLocals, setLocals)
-            val setKeyHash = E1.i_2.i
-            if (composerImpl.O || composerImpl.H() != rowKeyHash) {
-                o6.e_2.k(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                o6.e_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            val setModifier = E1.i_2.c
+            val setModifier = ComposeUiNode.SetModifier
             U0.b_2.x(composer, rowModifier, setModifier)
             // The icon's description is the literal passed here, not a string resource.
             k0_2.b(
@@ -101,24 +88,24 @@ class UsageLimitMessage(
             val weightElement = LayoutWeightElement(f, true)
             val columnMeasurePolicy = u.a(
                 x0.k_2.g(SequenceUtils.dimensions(composer).spacing.small),
-                g1.c_2.t,
+                Alignment.Start,
                 composer,
                 0
             )
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.m()
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = g1.a_2.c(composer, weightElement)
             // Column node
-            composerImpl.X()
-            if (composerImpl.O) {
-                composerImpl.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composer.useNode()
             }
             U0.b_2.x(composer, columnMeasurePolicy, setMeasurePolicy)
             U0.b_2.x(composer, columnLocals, setLocals)
-            if (composerImpl.O || composerImpl.H() != columnKeyHash) {
-                o6.e_2.k(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                o6.e_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             U0.b_2.x(composer, columnModifier, setModifier)
             val supportAvailable = showSupport
@@ -134,11 +121,11 @@ class UsageLimitMessage(
                 message, null, SequenceUtils.colors(composer).content.primary, 0L, null, 0L, null, 0L,
                 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066
             )
-            // T(1139843216) is matched by the p(false) after the if, on both branches. The inner T
-            // within the branch is matched by the p(false) before the support text is drawn.
-            composerImpl.T(1139843216)
+            // The group 1139843216 is closed by the endReplaceGroup() after the if, on both branches. The
+            // inner group within the branch is closed by the one before the support text is drawn.
+            composer.startReplaceGroup(1139843216)
             if (supportAvailable) {
-                composerImpl.T(1139845612)
+                composer.startReplaceGroup(1139845612)
                 val builder = P1.d_2()
                 builder.d(p7.a_2.Z(composer, 2131820782))
                 // Support address rendered as a mailto link
@@ -166,17 +153,17 @@ class UsageLimitMessage(
                     builder.f(linkIndex)
                 }
                 val supportText = builder.i()
-                composerImpl.p(false)
+                composer.endReplaceGroup()
                 val supportStyle = SequenceUtils.typography(composer).body.small
                 B2_2.e(
                     supportText, null, SequenceUtils.colors(composer).content.tertiary, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, supportStyle, composer, 0, 0, 262138
                 )
             }
-            composerImpl.p(false)
-            // Two p(true) calls close the column first, then the row.
-            composerImpl.p(true)
-            composerImpl.p(true)
+            composer.endReplaceGroup()
+            // Two endNode() calls close the column first, then the row.
+            composer.endNode()
+            composer.endNode()
         }
     }
 }
