@@ -29,8 +29,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 typealias V_2 = Any
-typealias X0_2 = State<*>
-typealias b0_2<T> = MutableState<T>
 typealias j0_2 = MutableState<Any?>
 typealias a0_2 = MutableIntState
 typealias g0_2 = MutableIntState

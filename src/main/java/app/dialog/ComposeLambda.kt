@@ -3,6 +3,7 @@
 
 package app.dialog
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
@@ -272,7 +273,7 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : n7.n_2 {
                 }
                 // Provides first as the LocalAppState value to the content built from second.
                 U0.b_2.a(LocalAppState.a(first as AppState),
-                    c1.e_2.e(587177143, W0_2(second as U0.X0_2, 1), composer), composer, 56)
+                    c1.e_2.e(587177143, W0_2(second as State<*>, 1), composer), composer, 56)
                 return unit
             }
         }

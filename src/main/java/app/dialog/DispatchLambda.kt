@@ -2,10 +2,11 @@
 
 package app.dialog
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import P0.N1_2
 import P0.S0_2
 import P0.s2_2
-import U0.X0_2
 import android.app.Activity
 import android.content.Intent
 import android.os.Handler
@@ -97,7 +98,7 @@ class DispatchLambda(
                 // lower 32 bits of the packed size
                 val sizePx = ((value as d2.l_2).a and 0xffffffffL).toInt()
                 val sizeDp = (first as d2.c_2).G0(sizePx)
-                val maxSizeDp = second as U0.b0_2<Any?>
+                val maxSizeDp = second as MutableState<Any?>
 
                 // Keeps a running maximum. A smaller measured size never lowers the stored value.
                 if (sizeDp.compareTo((maxSizeDp.value as d2.f_2).a) > 0) {
@@ -294,7 +295,7 @@ class DispatchLambda(
             16 -> {
                 value as U0.H_2
 
-                B0.n0_2(11, first as X0_2, second as u3.i_2)
+                B0.n0_2(11, first as State<*>, second as u3.i_2)
             }
             else -> {
                 // This branch handles every kind not listed above.

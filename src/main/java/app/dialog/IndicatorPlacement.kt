@@ -1,6 +1,6 @@
 package app.dialog
 
-import U0.X0_2
+import androidx.compose.runtime.State
 import C1.a
 import C1.b0
 import U0.k
@@ -28,8 +28,8 @@ class IndicatorPlacement : (Any?) -> Unit {
     constructor(
         index: Int,
         pagerState: SegmentedButtonState,
-        scale: X0_2,
-        offset: X0_2
+        scale: State<*>,
+        offset: State<*>
     ) {
         kind = 0
         number = index
@@ -55,7 +55,7 @@ class IndicatorPlacement : (Any?) -> Unit {
         when (kind) {
             0 -> {
                 val layer = value as n1.K_2
-                val scale = primary as X0_2
+                val scale = primary as State<*>
                 // Both calls take the same animated scale value.
                 layer.j((scale.value as Number).toFloat())
                 layer.k((scale.value as Number).toFloat())
@@ -69,7 +69,7 @@ class IndicatorPlacement : (Any?) -> Unit {
                         0.5f
                     )
                 )
-                val offset = secondary as X0_2
+                val offset = secondary as State<*>
                 // Only the edge segments move. The first moves by layer.y.e() times offset.a and
                 // the last by the negation; middle segments stay at 0. For example, e() = 10 and a
                 // = 2 give +20 for the first segment and -20 for the last.

@@ -1,6 +1,7 @@
 package app.dialog
 
-import U0.X0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.isSimple
@@ -22,7 +23,7 @@ class MultiDrawer(
     /**
      * This constructor always selects the alpha-rect branch.
      */
-    constructor(color: Color, state: X0_2) : this(
+    constructor(color: Color, state: State<*>) : this(
         state = state,
         color = color,
         kind = 2,
@@ -57,7 +58,7 @@ class MultiDrawer(
         1 -> {
             val scope = p0 as ContentDrawScope
             // Paths are drawn before the content, so the content covers them.
-            for (path in (state as U0.b0_2<*>).value as List<*>) {
+            for (path in (state as MutableState<*>).value as List<*>) {
                 scope.drawPath(path as Path, color)
             }
             scope.drawContent()
@@ -66,7 +67,7 @@ class MultiDrawer(
         else -> {
             val scope = p0 as DrawScope
             // Clamped so an out-of-range value such as 1.2 still gives a valid alpha of 1.
-            val progress = ((state as X0_2).value as Number).toFloat().coerceIn(0f, 1f)
+            val progress = ((state as State<*>).value as Number).toFloat().coerceIn(0f, 1f)
             scope.drawRect(color, alpha = progress)
             Unit
         }

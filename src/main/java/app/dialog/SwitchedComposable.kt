@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package app.dialog
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
@@ -219,7 +220,7 @@ class SwitchedComposable(
                             return Unit
                         }
                     }
-                    val sheetState = arg as U0.b0_2<Any?>
+                    val sheetState = arg as MutableState<Any?>
                     // The back button is emitted only while the sheet state holds a non-null
                     // value. Otherwise this branch draws nothing.
                     if ((sheetState.value as R.g_2?) != null) {

@@ -1,5 +1,6 @@
 package app.login
 
+import androidx.compose.runtime.State
 import U0.i
 import app.chat.ChatState
 import app.chat.ChatTab
@@ -189,7 +190,7 @@ class LoginDispatcher(val target: Any, val kind: Int) :
                 return Unit
             }
             11 -> {
-                val value = ((target as U0.X0_2).value as n1.r_2).a
+                val value = ((target as State<*>).value as n1.r_2).a
                 if (!n1.r_2.c(value, n1.r_2.m)) {
                     p1.e_2.p(input as p1.e_2, value, 0L, 0L, 0.0f, 126)
                 }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package app.navigation2
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
@@ -18,7 +19,6 @@ import app.login.ToggleLambda
 import app.navigation.NavGraphBuilderFunc
 import app.navigation.NavigateClickAction
 import app.theme.NavbarDefaults
-import U0.X0_2
 import U0.Y0_2
 import U0.m0_2
 import U0.r0_2
@@ -57,7 +57,7 @@ fun showSettingsSheet(
   } else {
     val navController: t3.x = i3.a_2.n(emptyArray<t3.I_2>(), composerImpl)
     val backStackFlow: O8.f0_2 = navController.b.A
-    val backStackEntryState: U0.X0_2 = U0.b_2.l(O8.a0_2(backStackFlow), null, null, composerImpl, 48, 2)
+    val backStackEntryState: State<*> = U0.b_2.l(O8.a0_2(backStackFlow), null, null, composerImpl, 48, 2)
     val backStackEntry = backStackEntryState.value as t3.i_2?
     composerImpl.startReplaceGroup(5004770)
     val entryChanged: Boolean = composerImpl.changed(backStackEntry)
@@ -69,7 +69,7 @@ fun showSettingsSheet(
       routeState = U0.b_2.q(ToggleLambda(backStackEntryState as androidx.compose.runtime.MutableState<Any?>, 9))
       composerImpl.updateRememberedValue(routeState)
     }
-    val currentRoute = routeState as X0_2
+    val currentRoute = routeState as State<*>
     composerImpl.endReplaceGroup()
     // A route without a parent is the top of the settings stack.
     val iconMode: Boolean

@@ -1,7 +1,7 @@
 package app.ui.copy
 
+import androidx.compose.runtime.MutableState
 import L8.F_2
-import U0.b0_2
 import android.text.SpannableStringBuilder
 import u7.J_2
 
@@ -10,7 +10,7 @@ class AnnotatedTextLoader(
     val loader: suspend (String, String) -> CharSequence,
     val text: String,
     val key: String,
-    val output: b0_2<Any?>
+    val output: MutableState<Any?>
 ) : suspend (F_2) -> Unit {
     override suspend fun invoke(scope: F_2) {
         val generated = loader.invoke(text, key)

@@ -2,9 +2,9 @@
 
 package app.ui.copy
 
+import androidx.compose.runtime.MutableState
 import F1.E0_2
 import F1.j_2
-import U0.b0_2
 import android.content.ClipData
 import android.os.Parcel
 import android.text.Annotation
@@ -51,7 +51,7 @@ class ClipboardAction : () -> Any {
      * Fixes kind at 3, so invoke takes the delete-confirmation branch. Here result is the ref
      * whose element holds the pending node state.
      */
-    constructor(owner: Function2<*, *, *>, result: Ref.ObjectRef<*>, state: b0_2<*>) {
+    constructor(owner: Function2<*, *, *>, result: Ref.ObjectRef<*>, state: MutableState<*>) {
         kind = 3
         this.owner = owner
         this.result = result
@@ -62,7 +62,7 @@ class ClipboardAction : () -> Any {
     override fun invoke(): Any {
         when (this.kind) {
             0 -> {
-                val text = (this.state as b0_2<Any?>).value as P1.g_2
+                val text = (this.state as MutableState<Any?>).value as P1.g_2
                 val clipboard = this.owner as j_2
                 val spanStyles = text.c
                 // A null or empty style list copies the bare string with no annotations.
@@ -191,14 +191,14 @@ class ClipboardAction : () -> Any {
                 val clip = ClipData.newPlainText("plain text", clipText)
                 // Setting result to true afterwards switches the card to its copied label.
                 clipboard.a.setPrimaryClip(clip)
-                (this.result as b0_2<Any?>).value = true
+                (this.result as MutableState<Any?>).value = true
                 return Unit
             }
             1 -> {
                 // Hands the entered text to owner, then sets result to false.
-                val entered = ((this.state as b0_2<Any?>).value as H.X_2).a.a
+                val entered = ((this.state as MutableState<Any?>).value as H.X_2).a.a
                 (this.owner as (Any?) -> Any?).invoke(entered)
-                (this.result as b0_2<Any?>).value = false
+                (this.result as MutableState<Any?>).value = false
                 return Unit
             }
             2 -> {
@@ -211,14 +211,14 @@ class ClipboardAction : () -> Any {
                 return true
             }
             else -> {
-                (this.state as b0_2<Any?>).value = false
+                (this.state as MutableState<Any?>).value = false
                 val deleteAction: R.e_2 = R.g_2.Delete
                 val ref = this.result as Ref.ObjectRef<*>
                 // The !! throws when no node is pending, after state has already been set to
                 // false. The ref is cleared only after owner has run.
-                val nodeToClear = (ref.element as b0_2<Any?>).value
+                val nodeToClear = (ref.element as MutableState<Any?>).value
                 (this.owner as (Any?, Any?) -> Any?).invoke(deleteAction, nodeToClear!!)
-                (ref.element as b0_2<Any?>).value = null
+                (ref.element as MutableState<Any?>).value = null
                 return Unit
             }
         }

@@ -2,6 +2,7 @@
 
 package app.ui.copy
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
@@ -15,7 +16,6 @@ import E.h
 import F1.u0_2
 import F1.x0_2
 import P0.B2_2
-import U0.b0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import u7.J_2
 import x0.c0_2
@@ -74,7 +74,7 @@ fun renderCard(
             cachedText = U0.b_2.t(P1.g_2(content, 0))
             composer2.updateRememberedValue(cachedText)
         }
-        val text = cachedText as b0_2<Any?>
+        val text = cachedText as MutableState<Any?>
         composer2.endReplaceGroup()
         composer2.startReplaceGroup(-1473965916)
         if (label != null) {
@@ -99,7 +99,7 @@ fun renderCard(
             cachedCopied = U0.b_2.t(false)
             composer2.updateRememberedValue(cachedCopied)
         }
-        val copied = cachedCopied as b0_2<Any?>
+        val copied = cachedCopied as MutableState<Any?>
         composer2.endReplaceGroup()
         val copyLabel: Triple<Int, Int, n1.r_2>
         // The copied state picks the other text, icon and color, taking its color from tokens d

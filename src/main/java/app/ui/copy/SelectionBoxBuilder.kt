@@ -1,7 +1,7 @@
 package app.ui.copy
 
+import androidx.compose.runtime.MutableState
 import P1.K_2
-import U0.b0_2
 import n1.H_2
 import b7.b
 import P1.c
@@ -17,7 +17,7 @@ class SelectionBoxBuilder(
     val lines: ArrayList<*>,
     val highlight: Long,
     val padding: Float,
-    val output: b0_2<Any?>
+    val output: MutableState<Any?>
 ) : (Any?) -> Any {
     override fun invoke(layoutResult: Any?): Any {
         val result = layoutResult as K_2

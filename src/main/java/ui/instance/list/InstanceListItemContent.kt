@@ -8,7 +8,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import P0.B2_2
 
-import U0.X0_2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 

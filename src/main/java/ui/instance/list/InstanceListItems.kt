@@ -2,7 +2,6 @@ package ui.instance.list
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import U0.X0_2
 
 import app.dialog.Borders
 import app.instance.Instance
