@@ -19,16 +19,6 @@ import androidx.navigation.NavigatorState
 import androidx.navigation.PopUpToBuilder
 import kotlin.reflect.KClass
 
-typealias x = NavController
-typealias i_2 = NavBackStackEntry
-typealias t_2 = NavDestination
-typealias u = NavGraph
-typealias v_2 = NavGraphBuilder
-typealias B_2 = NavOptionsBuilder
-typealias K_2 = PopUpToBuilder
-typealias A_2 = NavOptions
-typealias I_2 = Navigator<*>
-typealias k_2 = NavigatorState
 typealias j_2 = NavBackStackEntryState
 
 /** NavController.navigate(route, navOptions) with its default mask (bit 1: no options). */

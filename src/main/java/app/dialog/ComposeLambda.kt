@@ -3,6 +3,8 @@
 
 package app.dialog
 
+import androidx.navigation.Navigator
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
@@ -177,7 +179,7 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : n7.n_2 {
                         return unit
                     }
                 }
-                val entry = first as t3.i_2
+                val entry = first as NavBackStackEntry
                 // entry.b must be a Q6.a_2, or the cast throws ClassCastException.
                 val destination = entry.b as Q6.a_2
                 destination.f.invoke(second as x0.w_2, entry, composer, 64)
@@ -235,7 +237,7 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : n7.n_2 {
                     }
                 }
                 val content = (first as u3.n_2).n
-                content.invoke(second as t3.i_2, composer, 0)
+                content.invoke(second as NavBackStackEntry, composer, 0)
                 return unit
             }
             12 -> {
@@ -258,7 +260,7 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : n7.n_2 {
                         return unit
                     }
                 }
-                val entry = first as t3.i_2
+                val entry = first as NavBackStackEntry
                 val destination = entry.b as u3.h_2
                 destination.f.invoke(second as n0.j_2, entry, composer, 0)
                 return unit
@@ -318,7 +320,7 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : n7.n_2 {
         val bottomSheetNavigator = rememberedNavigator as Q6.l_2
         impl.endReplaceGroup()
         impl.endReplaceGroup()
-        val navController = i3.a_2.n(arrayOf<t3.I_2>(bottomSheetNavigator), impl)
+        val navController = i3.a_2.n(arrayOf<Navigator<*>>(bottomSheetNavigator), impl)
         impl.startReplaceGroup(1849434622)
         var rememberedSnackbar = impl.rememberedValue()
         // The snackbar host is created once and is not keyed on anything. It therefore survives

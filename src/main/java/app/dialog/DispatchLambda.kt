@@ -2,6 +2,11 @@
 
 package app.dialog
 
+import androidx.navigation.PopUpToBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavGraph
+import androidx.navigation.NavDestination
+import androidx.navigation.NavController
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import P0.N1_2
@@ -113,8 +118,8 @@ class DispatchLambda(
 
                 val route = AiChat(id, (second as CreateInstance).initialPrompt)
 
-                t3.x.b(
-                    first as t3.x,
+                NavController.b(
+                    first as NavController,
                     route,
                     options,
                     4
@@ -259,22 +264,22 @@ class DispatchLambda(
                 B0.n0_2(9, lifecycle, observer)
             }
             15 -> {
-                val builder = value as t3.B_2
+                val builder = value as NavOptionsBuilder
 
                 val options = builder.a
                 // The fields h and i are reset on every call, even when the early return below
                 // leaves the rest of the builder alone.
                 options.h = 0
                 options.i = 0
-                val startDestination = first as t3.t_2
+                val startDestination = first as NavDestination
 
-                if (startDestination is t3.u) {
-                    val navController = second as t3.x
+                if (startDestination is NavGraph) {
+                    val navController = second as NavController
 
                     // Leave the builder unchanged when a destination of the hierarchy matches
                     val iterator = i3.a_2.g(startDestination).iterator()
                     while (iterator.hasNext()) {
-                        val destination = iterator.next() as t3.t_2
+                        val destination = iterator.next() as NavDestination
                         if (destination == navController.b.h()?.c) {
                             return Unit
                         }
@@ -284,7 +289,7 @@ class DispatchLambda(
                     // current one.
                     builder.d = i4.c_2.e(navController.b.i()).b.a
                     builder.e = false
-                    val popUpToBuilder = t3.K_2()
+                    val popUpToBuilder = PopUpToBuilder()
                     popUpToBuilder.b = true
 
                     builder.e = popUpToBuilder.a
@@ -300,7 +305,7 @@ class DispatchLambda(
             else -> {
                 // This branch handles every kind not listed above.
                 value as U0.H_2
-                val navController = first as t3.x
+                val navController = first as NavController
 
                 val owner = second as androidx.lifecycle.w_2
 

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package app.dialog
 
+import androidx.navigation.NavController
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
@@ -204,7 +205,7 @@ class SwitchedComposable(
                         )
                     }
                     U0.b_2.x(composer, materialized, ComposeUiNode.SetModifier)
-                    E5.b_2.d(arg as t3.x, composer, 0)
+                    E5.b_2.d(arg as NavController, composer, 0)
                     // Closes the layout node opened above, after the content has been emitted
                     // inside it.
                     p.endNode()

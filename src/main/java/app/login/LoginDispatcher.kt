@@ -1,5 +1,8 @@
 package app.login
 
+import androidx.navigation.Navigator
+import androidx.navigation.NavOptions
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.State
 import U0.i
 import app.chat.ChatState
@@ -68,7 +71,7 @@ class LoginDispatcher(val target: Any, val kind: Int) :
     /**
      * This constructor always selects kind 28.
      */
-    constructor(navigator: t3.I_2, navOptions: t3.A_2?) : this(navigator, 28) {
+    constructor(navigator: Navigator<*>, navOptions: NavOptions?) : this(navigator, 28) {
     }
 
     /**
@@ -336,13 +339,13 @@ class LoginDispatcher(val target: Any, val kind: Int) :
                 return Unit
             }
             28 -> {
-                val entry = input as t3.i_2
+                val entry = input as NavBackStackEntry
                 // An entry without b, or one whose destination navigator.c cannot resolve, maps to
                 // null.
                 val linked = entry.b ?: return null
                 val args = entry.o
                 args.a()
-                val navigator = target as t3.I_2
+                val navigator = target as Navigator<*>
                 val destination = navigator.c(linked) ?: return null
                 // An unchanged destination keeps the existing entry; otherwise a new one is built
                 // with the entry's arguments.

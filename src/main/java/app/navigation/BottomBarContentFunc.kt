@@ -1,5 +1,8 @@
 package app.navigation
 
+import androidx.navigation.NavDestination
+import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import app.dialog.BehindDrawer
@@ -13,9 +16,6 @@ import P0.D_2
 import P0.E_2
 import P0.R1_2
 import P0.Z0_2
-import t3.i_2
-import t3.t_2
-import t3.x
 import U0.k
 import t3.b
 import t3.A
@@ -29,8 +29,8 @@ import P0.g
 import n1.l
 
 @Suppress("UNCHECKED_CAST")
-class BottomBarContentFunc(navController: x, val kind: Int) : (Any?, Any?) -> Unit {
-    val navController: x
+class BottomBarContentFunc(navController: NavController, val kind: Int) : (Any?, Any?) -> Unit {
+    val navController: NavController
 
     init {
         this.navController = navController
@@ -51,7 +51,7 @@ class BottomBarContentFunc(navController: x, val kind: Int) : (Any?, Any?) -> Un
                 }
                 val backStackFlow = navController.b.A
                 // entry may be null; then destination is null and no item is marked selected.
-                val entry = U0.b_2.l(a0_2(backStackFlow), null, null, composer, 48, 2).value as i_2?
+                val entry = U0.b_2.l(a0_2(backStackFlow), null, null, composer, 48, 2).value as NavBackStackEntry?
                 val destination = entry?.b
                 for (item in BottomNavItems.items as List<BottomNavItem>) {
                     // An item is selected when its route appears in the current destination's hierarchy.
@@ -59,7 +59,7 @@ class BottomBarContentFunc(navController: x, val kind: Int) : (Any?, Any?) -> Un
                     if (destination != null) {
                         val iterator = i3.a_2.g(destination).iterator()
                         while (iterator.hasNext()) {
-                            val current = iterator.next() as t_2
+                            val current = iterator.next() as NavDestination
                             val routeClass = item.route.javaClass
                             if (i3.a_2.j(current, routeClass.kotlin)) {
                                 selected = true

@@ -1,5 +1,9 @@
 package app.navigation
 
+import androidx.navigation.PopUpToBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavController
 import app.navigation2.BaseToggleDefault
 import app.navigation2.ComposableScreen
 import app.navigation2.CreateWithFocus
@@ -10,10 +14,6 @@ import app.navigation2.SignUp
 import app.navigation2.SubmitFeedback
 import app.navigation2.ToggleAlternate
 import app.navigation2.YourAppsScreen
-import t3.B_2
-import t3.K_2
-import t3.v_2
-import t3.x
 import t3.a
 import t3.b
 import t3.c
@@ -24,10 +24,10 @@ import t3.i
 
 /**
  * kind picks the behaviour. 0 fills navigation options; 1, 2 and 4 navigate with a String
- * argument; 3 and every other value register screens on a v_2 builder.
+ * argument; 3 and every other value register screens on a NavGraphBuilder.
  */
-class NavGraphBuilderFunc(navController: x, val kind: Int) : (Any?) -> Unit {
-    val navController: x
+class NavGraphBuilderFunc(navController: NavController, val kind: Int) : (Any?) -> Unit {
+    val navController: NavController
 
     init {
         this.navController = navController
@@ -36,12 +36,12 @@ class NavGraphBuilderFunc(navController: x, val kind: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val builder = p1 as B_2
+                val builder = p1 as NavOptionsBuilder
                 // d comes from the graph returned by navController.b.i().
                 builder.d = i4.c_2.e(navController.b.i()).b.a
                 // This false is overwritten a few lines below by popUpOptions.a.
                 builder.e = false
-                val popUpOptions = K_2()
+                val popUpOptions = PopUpToBuilder()
                 popUpOptions.b = true
                 popUpOptions.a = false
                 builder.e = popUpOptions.a
@@ -50,10 +50,10 @@ class NavGraphBuilderFunc(navController: x, val kind: Int) : (Any?) -> Unit {
                 builder.c = true
             }
             // Kinds 1 and 2 do the same thing: both open SubmitFeedback with the given text.
-            1 -> x.b(navController, SubmitFeedback(p1 as String), null, 6)
-            2 -> x.b(navController, SubmitFeedback(p1 as String), null, 6)
+            1 -> NavController.b(navController, SubmitFeedback(p1 as String), null, 6)
+            2 -> NavController.b(navController, SubmitFeedback(p1 as String), null, 6)
             3 -> {
-                val graphBuilder = p1 as v_2
+                val graphBuilder = p1 as NavGraphBuilder
                 val startContent = BaseToggleDefault.toggleDefault
                 i2.a_2.i(graphBuilder, CreateWithFocus::class, null, null, null, null, startContent)
                 val screen = ComposableScreen(navController, 2)
@@ -61,9 +61,9 @@ class NavGraphBuilderFunc(navController: x, val kind: Int) : (Any?) -> Unit {
                 val screenContent = c1.d_2(-615992269, screen, true)
                 i2.a_2.i(graphBuilder, YourAppsScreen::class, null, null, null, null, screenContent)
             }
-            4 -> x.b(navController, SignUp(p1 as String), null, 6)
+            4 -> NavController.b(navController, SignUp(p1 as String), null, 6)
             else -> {
-                val graphBuilder = p1 as v_2
+                val graphBuilder = p1 as NavGraphBuilder
                 val firstScreen = ComposableScreen(navController, 5)
                 val firstContent = c1.d_2(-2059975261, firstScreen, true)
                 i2.a_2.i(graphBuilder, MainSettingsScreen::class, null, null, null, null, firstContent)

@@ -1,6 +1,6 @@
 package app.navigation
 
-import t3.x
+import androidx.navigation.NavController
 import t3.b
 import t3.c
 import t3.m
@@ -12,16 +12,16 @@ class NavigateClickAction : () -> Unit {
     val kind: Int
     val popUpTo: Boolean
     val onClick: Any
-    val navController: x
+    val navController: NavController
 
-    constructor(isSelected: Boolean, clickCallback: () -> Any?, navController: x) {
+    constructor(isSelected: Boolean, clickCallback: () -> Any?, navController: NavController) {
         kind = 1
         popUpTo = isSelected
         onClick = clickCallback
         this.navController = navController
     }
 
-    constructor(isSelected: Boolean, navController: x, bottomNavItem: BottomNavItem) {
+    constructor(isSelected: Boolean, navController: NavController, bottomNavItem: BottomNavItem) {
         kind = 0
         popUpTo = isSelected
         this.navController = navController

@@ -1,5 +1,6 @@
 package app.navigation2
 
+import androidx.navigation.NavOptionsBuilder
 import N.MainScreen
 import app.speech.SpeechToTextState
 import app.speech.ui.ViewState
@@ -44,7 +45,7 @@ class NavLambda(@JvmField val i: Int) : (Any?) -> Any? {
     18 -> n0.O_2.b
     19 -> n0.N_2.b
     20 -> {
-      val builder = p1 as t3.B_2
+      val builder = p1 as NavOptionsBuilder
       builder.g = SignUp::class
       // Indices 20 and 21 mutate the builder in place and return Unit, so the caller gets no value
       // back.
@@ -54,7 +55,7 @@ class NavLambda(@JvmField val i: Int) : (Any?) -> Any? {
       Unit
     }
     21 -> {
-      val builder = p1 as t3.B_2
+      val builder = p1 as NavOptionsBuilder
       val route = MainScreen
       builder.h = route
       builder.d = -1

@@ -1,5 +1,7 @@
 package app.navigation2
 
+import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.Composer
 import ai.instance.appbuilder.android.ui.onboarding.SlideContent
 import app.actions.BoundAction
@@ -17,11 +19,11 @@ import t3.a
  */
 class OnboardingComposable(
   @JvmField val appState: AppState,
-  @JvmField val navController: t3.x,
+  @JvmField val navController: NavController,
   @JvmField val i: Int
 ) : (Any?, Any?, Any?, Any?) -> Any? {
 
-  constructor(navController: t3.x, appState: AppState, i: Int) : this(appState, navController, i)
+  constructor(navController: NavController, appState: AppState, i: Int) : this(appState, navController, i)
 
   /**
    * p2 is the back stack entry and p3 the composer; no branch reads p1 or p4. From
@@ -30,7 +32,7 @@ class OnboardingComposable(
    */
   override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = when (i) {
     0 -> {
-      val backStackEntry = p2 as t3.i_2
+      val backStackEntry = p2 as NavBackStackEntry
       val composer = p3 as Composer
       // Each replace group is closed after its cached value. rememberedValue reads the slot, and
       // updateRememberedValue replaces it only when an input changed or the slot is still empty.
@@ -93,7 +95,7 @@ class OnboardingComposable(
       Unit
     }
     1 -> {
-      val backStackEntry = p2 as t3.i_2
+      val backStackEntry = p2 as NavBackStackEntry
       val composer = p3 as Composer
       composer.startReplaceGroup(5004770)
       val entryChanged = composer.changed(backStackEntry)
@@ -158,7 +160,7 @@ class OnboardingComposable(
       Unit
     }
     3 -> {
-      val backStackEntry = p2 as t3.i_2
+      val backStackEntry = p2 as NavBackStackEntry
       // The Slide route is decoded from backStackEntry on every composition; only the callbacks
       // are cached.
       val slideContent: SlideContent = (i1.b_2.u(backStackEntry, Slide::class) as Slide).slideContent
@@ -192,7 +194,7 @@ class OnboardingComposable(
       Unit
     }
     4 -> {
-      val backStackEntry = p2 as t3.i_2
+      val backStackEntry = p2 as NavBackStackEntry
       val composer = p3 as Composer
       composer.startReplaceGroup(5004770)
       val entryChanged = composer.changed(backStackEntry)
@@ -241,7 +243,7 @@ class OnboardingComposable(
       Unit
     }
     else -> {
-      val backStackEntry = p2 as t3.i_2
+      val backStackEntry = p2 as NavBackStackEntry
       val composer = p3 as Composer
       composer.startReplaceGroup(5004770)
       val entryChanged = composer.changed(backStackEntry)

@@ -1,5 +1,7 @@
 package app.navigation2
 
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavController
 import N.SignUpStart
 import N.StartPrompt
 import app.main.AppState
@@ -7,7 +9,7 @@ import app.main.AppState
 /** Builds the onboarding navigation graphs, selected by [i]. */
 class OnboardingNavGraph(
   @JvmField val appState: AppState,
-  @JvmField val navController: t3.x,
+  @JvmField val navController: NavController,
   @JvmField val i: Int
 ) : (Any?) -> Any? {
 
@@ -15,7 +17,7 @@ class OnboardingNavGraph(
    * Fixes i = 1, the top-level onboarding graph. The parameters are in the opposite order to the
    * primary constructor.
    */
-  constructor(navController: t3.x, appState: AppState) : this(appState, navController, 1)
+  constructor(navController: NavController, appState: AppState) : this(appState, navController, 1)
 
   /**
    * Index 1 builds the top-level graph. It creates indices 0 and 2 itself as the nested Login and
@@ -23,7 +25,7 @@ class OnboardingNavGraph(
    */
   override fun invoke(p1: Any?): Any? = when (i) {
     0 -> {
-      val builder = p1 as t3.v_2
+      val builder = p1 as NavGraphBuilder
       val enter = NavLambda(11)
       val exit = NavLambda(12)
       val popEnter = NavLambda(13)
@@ -39,7 +41,7 @@ class OnboardingNavGraph(
       Unit
     }
     1 -> {
-      val builder = p1 as t3.v_2
+      val builder = p1 as NavGraphBuilder
       val noTransition = NavLambda(16)
       val appState = this.appState
       val navController = this.navController
@@ -84,7 +86,7 @@ class OnboardingNavGraph(
       Unit
     }
     else -> {
-      val builder = p1 as t3.v_2
+      val builder = p1 as NavGraphBuilder
       val enter = NavLambda(8)
       val exit = NavLambda(9)
       val popEnter = NavLambda(10)

@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package app.navigation2
 
+import androidx.navigation.Navigator
+import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
@@ -55,10 +58,10 @@ fun showSettingsSheet(
   if ((dirty and 3) == 2 && composerImpl.skipping) {
     composerImpl.skipToGroupEnd()
   } else {
-    val navController: t3.x = i3.a_2.n(emptyArray<t3.I_2>(), composerImpl)
+    val navController: NavController = i3.a_2.n(emptyArray<Navigator<*>>(), composerImpl)
     val backStackFlow: O8.f0_2 = navController.b.A
     val backStackEntryState: State<*> = U0.b_2.l(O8.a0_2(backStackFlow), null, null, composerImpl, 48, 2)
-    val backStackEntry = backStackEntryState.value as t3.i_2?
+    val backStackEntry = backStackEntryState.value as NavBackStackEntry?
     composerImpl.startReplaceGroup(5004770)
     val entryChanged: Boolean = composerImpl.changed(backStackEntry)
     var routeState: Any? = composerImpl.rememberedValue()

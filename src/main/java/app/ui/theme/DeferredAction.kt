@@ -2,6 +2,7 @@
 
 package app.ui.theme
 
+import androidx.navigation.NavigatorState
 import ai.instance.appbuilder.android.ui.onboarding.SlideContent
 import android.content.res.Configuration
 import android.net.ConnectivityManager
@@ -60,7 +61,7 @@ class DeferredAction(
     /**
      * This constructor always selects opcode 22. saveState is neither stored nor read.
      */
-    constructor(state: t3.k_2, entry: NavBackStackEntry, saveState: Boolean) : this(22, state, entry)
+    constructor(state: NavigatorState, entry: NavBackStackEntry, saveState: Boolean) : this(22, state, entry)
 
     /**
      * Each opcode casts receiver and argument to fixed types. A mismatched pair throws
@@ -283,7 +284,7 @@ class DeferredAction(
                 return if (map.isEmpty()) emptyMap<String, Int>() else map
             }
             22 -> {
-                val state = (this.receiver as t3.k_2)
+                val state = (this.receiver as NavigatorState)
                 val entry = (this.argument as NavBackStackEntry)
                 // The back stack is rewritten under state.a, so no other update can interleave.
                 // Entries before the first match are kept, and the match and all later ones are
