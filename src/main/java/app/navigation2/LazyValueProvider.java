@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.material3.Shapes;
 import P0.I2;
 import androidx.compose.material3.TopAppBarState;
@@ -120,35 +121,35 @@ public final class LazyValueProvider implements Function0 {
                     // Fifteen styles are read once each. The constructor receives all fifteen
                     // twice, in the same order, making thirty arguments.
                     TextStyle displayLarge;
-                    displayLarge = S0.S_2.d;
+                    displayLarge = TypographyTokens.INSTANCE.getDisplayLarge();
                     TextStyle displayMedium;
-                    displayMedium = S0.S_2.e;
+                    displayMedium = TypographyTokens.INSTANCE.getDisplayMedium();
                     TextStyle displaySmall;
-                    displaySmall = S0.S_2.f;
+                    displaySmall = TypographyTokens.INSTANCE.getDisplaySmall();
                     TextStyle headlineLarge;
-                    headlineLarge = S0.S_2.g;
+                    headlineLarge = TypographyTokens.INSTANCE.getHeadlineLarge();
                     TextStyle headlineMedium;
-                    headlineMedium = S0.S_2.h;
+                    headlineMedium = TypographyTokens.INSTANCE.getHeadlineMedium();
                     TextStyle headlineSmall;
-                    headlineSmall = S0.S_2.i;
+                    headlineSmall = TypographyTokens.INSTANCE.getHeadlineSmall();
                     TextStyle titleLarge;
-                    titleLarge = S0.S_2.m;
+                    titleLarge = TypographyTokens.INSTANCE.getTitleLarge();
                     TextStyle titleMedium;
-                    titleMedium = S0.S_2.n;
+                    titleMedium = TypographyTokens.INSTANCE.getTitleMedium();
                     TextStyle titleSmall;
-                    titleSmall = S0.S_2.o;
+                    titleSmall = TypographyTokens.INSTANCE.getTitleSmall();
                     TextStyle bodyLarge;
-                    bodyLarge = S0.S_2.a;
+                    bodyLarge = TypographyTokens.INSTANCE.getBodyLarge();
                     TextStyle bodyMedium;
-                    bodyMedium = S0.S_2.b;
+                    bodyMedium = TypographyTokens.INSTANCE.getBodyMedium();
                     TextStyle bodySmall;
-                    bodySmall = S0.S_2.c;
+                    bodySmall = TypographyTokens.INSTANCE.getBodySmall();
                     TextStyle labelLarge;
-                    labelLarge = S0.S_2.j;
+                    labelLarge = TypographyTokens.INSTANCE.getLabelLarge();
                     TextStyle labelMedium;
-                    labelMedium = S0.S_2.k;
+                    labelMedium = TypographyTokens.INSTANCE.getLabelMedium();
                     TextStyle labelSmall;
-                    labelSmall = S0.S_2.l;
+                    labelSmall = TypographyTokens.INSTANCE.getLabelSmall();
                     return new Typography(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall,
                             displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
                 }
