@@ -3,16 +3,9 @@
 package S0
 
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens
-import androidx.compose.material3.tokens.DefaultTextStyle
-import androidx.compose.ui.text.TextStyle
 
 /** The motion scheme keys the code reads. */
 object x {
     @JvmField val FastEffects: MotionSchemeKeyTokens = MotionSchemeKeyTokens.FastEffects
     @JvmField val FastSpatial: MotionSchemeKeyTokens = MotionSchemeKeyTokens.FastSpatial
-}
-
-/** The default text style of the type scale. */
-object T_2 {
-    @JvmField val a: TextStyle = DefaultTextStyle
 }

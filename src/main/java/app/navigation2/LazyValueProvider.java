@@ -1,6 +1,7 @@
 package app.navigation2;
 
 import androidx.compose.material3.tokens.TypographyTokens;
+import androidx.compose.material3.tokens.TypographyTokensKt;
 import androidx.compose.material3.Shapes;
 import P0.I2;
 import androidx.compose.material3.TopAppBarState;
@@ -110,7 +111,7 @@ public final class LazyValueProvider implements Function0 {
             case 22:
                 return d2.o_2.dp(0);
             case 23:
-                return S0.T_2.a;
+                return TypographyTokensKt.getDefaultTextStyle();
             case 24:
                 {
                     float ignored = I2.a;
