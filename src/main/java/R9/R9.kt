@@ -4,8 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 
-typealias e_2<S> = IntentContext<S>
-typealias i_2<S, SE> = Syntax<S, SE>
 
 val <S : Any> IntentContext<S>.a: S get() = state
 

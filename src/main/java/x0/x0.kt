@@ -5,7 +5,6 @@ package x0
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -30,7 +29,6 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import java.util.WeakHashMap
 
-typealias s_2 = BoxScope
 typealias w_2 = ColumnScope
 typealias e0 = RowScope
 typealias m0_2 = WindowInsets

@@ -1,14 +1,15 @@
 package app.chat
 
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import R9.c
 
 class DelayedVisibilityCollector(
-    private val flow: R9.i_2<*, *>,
+    private val flow: Syntax<*, *>,
 ) : suspend (Boolean) -> Unit {
-    constructor(flow: R9.i_2<*, *>, completion: Continuation<*>?) : this(flow)
+    constructor(flow: Syntax<*, *>, completion: Continuation<*>?) : this(flow)
 
     /**
      * When disabled, the error clears at once. When enabled, it shows only after 1.5 seconds, and

@@ -18,7 +18,7 @@ public final class ProjectRestarter extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The R9.i_2 argument is only cast. create never stores it.
+        // The Syntax argument is only cast. create never stores it.
         ProjectRestarter restarter = (ProjectRestarter) create((Syntax) obj, (Continuation) obj2);
         return restarter.invokeSuspend(Unit.INSTANCE);
     }

@@ -1,5 +1,6 @@
 package app.chat
 
+import org.orbitmvi.orbit.syntax.Syntax
 import R9.d
 
 class StateFlowCollector(
@@ -8,7 +9,7 @@ class StateFlowCollector(
     /**
      * The view model and the received value both go to the collector.
      */
-    suspend operator fun invoke(value: R9.i_2<*, *>) {
+    suspend operator fun invoke(value: Syntax<*, *>) {
         value.d(CollectFlowSuspend(source, value, null))
     }
 }

@@ -1,14 +1,15 @@
 package app.chat
 
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlin.coroutines.Continuation
 import app.billing.SubscriptionTier
 import app.instances.ui.SubscriptionTierUpdate
 import R9.c
 
 class ValueMapper(
-    private val flow: R9.i_2<*, *>,
+    private val flow: Syntax<*, *>,
 ) : suspend (Any) -> Unit {
-    constructor(flow: R9.i_2<*, *>, completion: Continuation<*>?) : this(flow)
+    constructor(flow: Syntax<*, *>, completion: Continuation<*>?) : this(flow)
 
     /**
      * A value that is not a SubscriptionTier throws ClassCastException before anything is sent.

@@ -1,6 +1,6 @@
 package app.chat2
 
-import R9.i_2
+import org.orbitmvi.orbit.syntax.Syntax
 import app.instance.message.ChatStatusCommand
 import app.instance.message.GetAppStatusCommand
 import app.websocket.ConnectionState
@@ -12,7 +12,7 @@ import R9.c
 suspend fun ConnectedEffect(
     state: ConnectionState,
     session: InstanceSession,
-    sink: i_2<InstanceState, Any>
+    sink: Syntax<InstanceState, Any>
 ) {
     sink.c(WebsocketStateReducer(state, 1))
 

@@ -1,6 +1,6 @@
 package app.chat2
 
-import R9.i_2
+import org.orbitmvi.orbit.syntax.Syntax
 import W9.a_2
 import app.instance.message.AppErrorMessage
 import app.instance.message.AppStartCommand
@@ -31,7 +31,7 @@ import R9.c
 suspend fun EventHandler(
     event: Event,
     session: InstanceSession,
-    sink: i_2<InstanceState, Any>
+    sink: Syntax<InstanceState, Any>
 ) {
     when (event) {
         is AppStatus2 -> {

@@ -1,6 +1,6 @@
 package app.chat2
 
-import R9.e_2
+import org.orbitmvi.orbit.syntax.IntentContext
 import app.instance.message.AppStatus2
 import app.instance.message.AppStdError
 import app.instance.message.ChatConfirmation
@@ -21,8 +21,8 @@ import R9.a
 class StateReducer(
     val event: Event,
     val kind: Int
-) : (e_2<InstanceState>) -> InstanceState {
-    override fun invoke(reduction: e_2<InstanceState>): InstanceState {
+) : (IntentContext<InstanceState>) -> InstanceState {
+    override fun invoke(reduction: IntentContext<InstanceState>): InstanceState {
         return when (kind) {
             0 -> {
                 // A null currentAiResponse starts from AiResponse(), so the first streamed event

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package app.dialog
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
@@ -21,7 +22,7 @@ class ButtonSkeletonContent(
 ) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any {
-        scope as x0.s_2
+        scope as BoxScope
         composer as Composer
         val changed = (flags as Number).toInt()
         // Bits 0x11 equal to 16 mean no input changed. If the composer can also skip, the whole

@@ -1,9 +1,9 @@
 package app.dialog
 
+import org.orbitmvi.orbit.syntax.IntentContext
 import app.chat2.InstanceState
 import app.chat2.UserMessage
 import a7.a
-import R9.a
 import M1.a
 
 /**
@@ -38,7 +38,7 @@ class SemanticsLambda(val text: String, val kind: Int) : n7.k_2 {
                 return unit
             }
         }
-        val state = (p0 as R9.e_2<*>).a as InstanceState
+        val state = (p0 as IntentContext<*>).state as InstanceState
         val message = UserMessage(text)
         // Returns a copied state holding the new UserMessage, with attachments replaced by
         // b7.w_2.a. The input state is left unchanged.

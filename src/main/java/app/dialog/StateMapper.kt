@@ -1,5 +1,6 @@
 package app.dialog
 
+import org.orbitmvi.orbit.syntax.IntentContext
 import androidx.compose.animation.animateContentSize
 import androidx.compose.ui.Modifier
 import app.chat.ChatState
@@ -9,7 +10,6 @@ import app.input.ChatInputState
 import app.instance.Instance
 import app.playground.ConsoleLoggingMessage
 import app.speech.SpeechToTextState
-import R9.a
 import M1.n
 
 /**
@@ -38,17 +38,17 @@ internal class StateMapper(private val kind: Int) : (Any?) -> Any? {
             8, 9, 10, 11 -> Modifier
             12 -> Unit
             13 -> (p1 as Instance).id
-            14 -> ((p1 as R9.e_2<*>).a as ChatInputState)
+            14 -> ((p1 as IntentContext<*>).state as ChatInputState)
                 .copy(isLoading = true)
-            15 -> ((p1 as R9.e_2<*>).a as ChatInputState)
+            15 -> ((p1 as IntentContext<*>).state as ChatInputState)
                 .copy(inputState = I0.h_2())
-            16 -> ((p1 as R9.e_2<*>).a as ChatInputState)
+            16 -> ((p1 as IntentContext<*>).state as ChatInputState)
                 .copy(isLoading = false)
-            17 -> ((p1 as R9.e_2<*>).a as ChatInputState)
+            17 -> ((p1 as IntentContext<*>).state as ChatInputState)
                 .copy(speechToTextState = SpeechToTextState.Error)
-            18 -> ((p1 as R9.e_2<*>).a as ChatInputState)
+            18 -> ((p1 as IntentContext<*>).state as ChatInputState)
                 .copy(speechToTextState = SpeechToTextState.Recording)
-            19 -> ((p1 as R9.e_2<*>).a as ChatInputState)
+            19 -> ((p1 as IntentContext<*>).state as ChatInputState)
                 .copy(speechToTextState = SpeechToTextState.Idle)
             20 -> (p1 as Modifier).animateContentSize()
             // Integer division truncates toward zero: 5 gives 2, -5 gives -2.
@@ -56,16 +56,16 @@ internal class StateMapper(private val kind: Int) : (Any?) -> Any? {
             // Returns p1 itself, but throws when p1 is outside the entries range.
             25 -> ChatTab.entries[p1 as Int]
                 .ordinal
-            26 -> ((p1 as R9.e_2<*>).a as ChatState)
+            26 -> ((p1 as IntentContext<*>).state as ChatState)
                 .copy(hasImageInput = true)
             27 -> {
                 val message = p1 as ConsoleLoggingMessage
                 "${message.method}: ${message.message}"
             }
             28 ->
-                ((p1 as R9.e_2<*>).a as ChatState).copy(isLoadingModels = true, models = emptyList())
+                ((p1 as IntentContext<*>).state as ChatState).copy(isLoadingModels = true, models = emptyList())
             else -> {
-                val state = (p1 as R9.e_2<*>).a as ChatState
+                val state = (p1 as IntentContext<*>).state as ChatState
                 // Flips showInfoDialog, so two calls restore the original value.
                 state.copy(showInfoDialog = !state.showInfoDialog)
             }

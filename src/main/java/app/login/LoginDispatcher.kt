@@ -1,5 +1,6 @@
 package app.login
 
+import org.orbitmvi.orbit.syntax.IntentContext
 import androidx.navigation.Navigator
 import androidx.navigation.NavOptions
 import androidx.navigation.NavBackStackEntry
@@ -114,11 +115,11 @@ class LoginDispatcher(val target: Any, val kind: Int) :
             }
             5 -> {
                 val instance = target as Instance
-                return ((input as R9.e_2<*>).a as ChatState).copy(instance = instance)
+                return ((input as IntentContext<*>).state as ChatState).copy(instance = instance)
             }
             6 -> {
                 val instanceState = target as InstanceState
-                val s2 = input as R9.e_2<*>
+                val s2 = input as IntentContext<*>
                 // Only a pending response after a user or assistant message also resets the loading flag
                 return if (instanceState.messages.lastOrNull() !is UserMessage &&
                     instanceState.messages.lastOrNull() !is AssistantMessage ||
@@ -130,7 +131,7 @@ class LoginDispatcher(val target: Any, val kind: Int) :
                 }
             }
             7 -> {
-                val inner = (input as R9.e_2<*>).a as ChatState
+                val inner = (input as IntentContext<*>).state as ChatState
                 val cc = target as ConsoleLoggingMessage
                 val updatedCc = cc.copy(
                     message = E8.q_2.g1(cc.message, "Acme Custom Component Error")
@@ -139,7 +140,7 @@ class LoginDispatcher(val target: Any, val kind: Int) :
                 return inner.copy(consoleMessages = inner.consoleMessages + updatedCc)
             }
             8 -> {
-                return ((input as R9.e_2<*>).a as ChatState).copy(selectedTab = target as ChatTab)
+                return ((input as IntentContext<*>).state as ChatState).copy(selectedTab = target as ChatTab)
             }
             9 -> {
                 val result = input as b0.a_2

@@ -1,10 +1,10 @@
 package app.navigation2
 
+import org.orbitmvi.orbit.syntax.IntentContext
 import androidx.navigation.NavOptionsBuilder
 import N.MainScreen
 import app.speech.SpeechToTextState
 import app.speech.ui.ViewState
-import R9.a
 import t3.b
 import t3.d
 import t3.e
@@ -69,19 +69,19 @@ class NavLambda(@JvmField val i: Int) : (Any?) -> Any? {
     24 -> (p1 as n0.l_2<*>).d(5)
     25 -> (p1 as n0.l_2<*>).c(5)
     26 -> {
-      val state = (p1 as R9.e_2<*>).a as ViewState
+      val state = (p1 as IntentContext<*>).state as ViewState
       val status = SpeechToTextState.Error
       val content = state.content
       ViewState(status, content)
     }
     27 -> {
-      val state = (p1 as R9.e_2<*>).a as ViewState
+      val state = (p1 as IntentContext<*>).state as ViewState
       val status = SpeechToTextState.Recording
       val content = state.content
       ViewState(status, content)
     }
     28 -> {
-      val state = (p1 as R9.e_2<*>).a as ViewState
+      val state = (p1 as IntentContext<*>).state as ViewState
       val status = SpeechToTextState.Idle
       val content = state.content
       ViewState(status, content)

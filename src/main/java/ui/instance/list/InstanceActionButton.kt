@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package ui.instance.list
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
@@ -13,7 +14,6 @@ import app.dialog.TextButtonStyle
 
 import theme.SequenceUtils
 
-import x0.s_2
 import x0.u
 /**
  * A column holding a count message and a text button. The message wording depends on showError and
@@ -24,8 +24,8 @@ class InstanceActionButton(
     private val showWarning: Boolean,
     private val count: Int,
     private val onClick: () -> Unit
-) : (s_2, Composer, Int) -> Unit {
-    override fun invoke(box: s_2, composer: Composer, changed: Int) {
+) : (BoxScope, Composer, Int) -> Unit {
+    override fun invoke(box: BoxScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

@@ -2,6 +2,7 @@
 
 package ui.instance.list
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
@@ -21,7 +22,6 @@ import components.Spacers
 import theme.SequenceUtils
 
 import x0.c0_2
-import x0.s_2
 import x0.u
 import androidx.compose.runtime.State
 
@@ -32,11 +32,11 @@ class InstanceListItemContent(
     private val onItemMenuClick: (Instance) -> Unit,
     private val instance: Instance,
     private val nameState: State<String>
-) : (s_2, Composer, Int) -> Unit {
+) : (BoxScope, Composer, Int) -> Unit {
     /**
      * This is the same skip test as the placeholder: bit 0x10 set, bit 0x01 clear, and skipping true.
      */
-    override fun invoke(box: s_2, composer: Composer, changed: Int) {
+    override fun invoke(box: BoxScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

@@ -3,6 +3,7 @@
 package ui.instance.list
 
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
@@ -14,7 +15,6 @@ import components.Spacers
 import theme.SequenceUtils
 
 import x0.c0_2
-import x0.s_2
 import x0.u
 import U0.k
 import d2.S
@@ -24,12 +24,12 @@ import P1.b
 /**
  * Placeholder content of an instance list item, shown while the item is loading.
  */
-object InstanceSkeletonContent : (s_2, Composer, Int) -> Unit {
+object InstanceSkeletonContent : (BoxScope, Composer, Int) -> Unit {
     /**
      * Skips all work only when changed has bit 0x10 set and bit 0x01 clear (for example 16 or 18)
      * and skipping also returns true. Any other value redraws the placeholder.
      */
-    override fun invoke(box: s_2, composer: Composer, changed: Int) {
+    override fun invoke(box: BoxScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

@@ -2,6 +2,7 @@
 
 package ui.instance.list
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
@@ -19,7 +20,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import theme.SequenceUtils
 
 import x0.c0_2
-import x0.s_2
 import x0.u
 import P1.d
 import P1.f
@@ -32,8 +32,8 @@ import P1.i
 class UsageLimitMessage(
     private val showSupport: Boolean,
     private val maxUsage: Int
-) : (s_2, Composer, Int) -> Unit {
-    override fun invoke(box: s_2, composer: Composer, changed: Int) {
+) : (BoxScope, Composer, Int) -> Unit {
+    override fun invoke(box: BoxScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
