@@ -5,19 +5,11 @@ package i9
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
-import kotlin.createFailure
 import app.login.checkEmail
 import app.login.checkPassword
 import app.login.errorOf
 
 object a_2 {
-    /** Result.throwOnFailure of a coroutine result. */
-    @JvmStatic fun E(result: Any?) {
-        if (result is Result.Failure) throw result.exception
-    }
-
-    @JvmStatic fun t(exception: Throwable): Any = createFailure(exception)
-
     @JvmStatic fun y(id: Int, composer: Composer, changed: Int): Painter =
         x0.callComposable(composer, 0) { painterResource(id) }
 

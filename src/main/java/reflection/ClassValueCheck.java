@@ -1,5 +1,6 @@
 package reflection;
 
+import kotlin.ResultKt;
 import kotlin.Result;
 
 public abstract class ClassValueCheck {
@@ -13,7 +14,7 @@ public abstract class ClassValueCheck {
         try {
             result = Class.forName("java.lang.ClassValue");
         } catch (Throwable th) {
-            result = i9.a_2.t(th);
+            result = ResultKt.createFailure(th);
         }
         // A result that is not an a7.n_2 is reported as available.
         if (!(result instanceof Result.Failure)) {

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,7 +46,7 @@ public final class CollectFlowSuspend extends SuspendLambda implements Function2
 	@Override
 	public final Object invokeSuspend(Object $result) {
 		CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		i9.a_2.E($result);
+		ResultKt.throwOnFailure($result);
 		CoroutineScope scope = (CoroutineScope) source;
 		StateFlow state = stateHolder.uiState.getStateFlow();
 		// The state flow is wrapped with kind 0 and passed through O8.g0_2.j before

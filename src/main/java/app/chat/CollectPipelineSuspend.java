@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +42,7 @@ public final class CollectPipelineSuspend extends SuspendLambda implements Funct
 	@Override
 	public final Object invokeSuspend(Object $result) {
 		CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		i9.a_2.E($result);
+		ResultKt.throwOnFailure($result);
 		CoroutineScope scope = (CoroutineScope) source;
 		AiChatViewModel stateHolder = this.stateHolder;
 		// Stage order is the subscription service's flow, then ValueMapper with the collector,

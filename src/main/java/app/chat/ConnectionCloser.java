@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +32,7 @@ public final class ConnectionCloser extends SuspendLambda implements Function2<O
 
     @Override public final Object invokeSuspend(Object obj) {
         CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i9.a_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         // input is the holder passed to invoke, and its a() gives the current ChatState.
         Syntax context = (Syntax) input;
 

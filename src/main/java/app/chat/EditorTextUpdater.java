@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,7 +28,7 @@ public final class EditorTextUpdater extends SuspendLambda implements Function2<
             (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object obj) {
         CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i9.a_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         String text = (String) this.text;
         // The ChatState is read at run time, so the field that receives the text is always the one
         // current when the string arrives.

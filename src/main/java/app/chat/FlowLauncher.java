@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +41,7 @@ public final class FlowLauncher extends SuspendLambda implements Function2<Objec
     public final Object invoke(Object p1, Object p2) { return ((FlowLauncher) create((CoroutineScope) p1,
             (Continuation) p2)).invokeSuspend(Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i9.a_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) input;
         // The handler gets the store, the failure callback and all three state holders. The same
         // holders are shared with whoever built this launcher.

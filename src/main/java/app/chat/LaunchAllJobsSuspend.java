@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +45,7 @@ public final class LaunchAllJobsSuspend extends SuspendLambda implements Functio
 	@Override
 	public final Object invokeSuspend(final Object $result) {
 		final CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		i9.a_2.E($result);
+		ResultKt.throwOnFailure($result);
 		final CoroutineScope scope = (CoroutineScope) this.scope;
 		// Seven jobs go to L8.I_2.x in this fixed order, all with the same scope and view model.
 		// The body never suspends and returns Unit after the last one.

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +38,7 @@ public final class LifecycleLaunchSuspend extends SuspendLambda implements Funct
 	@Override
 	public final Object invokeSuspend(Object $result) {
 		CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		i9.a_2.E($result);
+		ResultKt.throwOnFailure($result);
 		AiChatViewModel viewModel = stateHolder;
 		// The view model's own scope is passed here rather than p1, so LaunchAllJobsSuspend gets
 		// that scope whoever invokes this.

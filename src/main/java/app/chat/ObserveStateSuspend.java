@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +42,7 @@ public final class ObserveStateSuspend extends SuspendLambda implements Function
 	@Override
 	public final Object invokeSuspend(Object $result) {
 		CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		i9.a_2.E($result);
+		ResultKt.throwOnFailure($result);
 		CoroutineScope scope = (CoroutineScope) source;
 		AiChatViewModel stateHolder = this.stateHolder;
 		// Reads field g of the view model's machine; each value passes through

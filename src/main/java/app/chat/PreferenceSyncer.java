@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,7 +28,7 @@ public final class PreferenceSyncer extends SuspendLambda implements Function2<O
     public final Object invoke(Object p1, Object p2) { return ((PreferenceSyncer) create((CoroutineScope) p1,
             (Continuation) p2)).invokeSuspend(Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-    i9.a_2.E(obj);
+    ResultKt.throwOnFailure(obj);
         // key.getSettledPage() is read when the lambda runs, not when it is built, so the lookup sees the key's
         // latest value.
         inner.invoke(ChatTab.byKey.get(key.getSettledPage()), TabSwiped.INSTANCE);

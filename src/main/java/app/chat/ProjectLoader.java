@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +40,7 @@ public final class ProjectLoader extends SuspendLambda implements Function2<Obje
     public final Object invoke(Object obj, Object obj2) { return ((ProjectLoader) create((CoroutineScope) obj,
             (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-    i9.a_2.E(obj);
+    ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) input;
         StateFlow stateFlow = model.uiState.getStateFlow();
         // The adapter is built with 1 and stateFlow, and its result is then passed through

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,7 +29,7 @@ public final class ProjectRefresher extends SuspendLambda implements Function2<O
     public final Object invoke(Object obj, Object obj2) { return ((ProjectRefresher) create((CoroutineScope) obj,
             (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-    i9.a_2.E(obj);
+    ResultKt.throwOnFailure(obj);
         // There is no try block here, unlike ProjectRestarter and ConnectionCloser, so an
         // exception from refresh propagates out of invokeSuspend.
         model.availabilityChecker.refresh();

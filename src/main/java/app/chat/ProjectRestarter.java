@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,7 +29,7 @@ public final class ProjectRestarter extends SuspendLambda implements Function2<O
     }
     @Override public final Object invokeSuspend(Object obj) {
         CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i9.a_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         // Both steps share one try block: if launchIn throws, track is skipped, and the exception
         // is only logged.
         try {

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,7 +36,7 @@ public final class ProjectStateCollector extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) { return ((ProjectStateCollector) create((CoroutineScope) obj,
             (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-    i9.a_2.E(obj);
+    ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) input;
         SubscriptionLogger subscriptionLogger = new SubscriptionLogger(2, null);
         InstanceStateHandler stateHandler = new InstanceStateHandler(flow, null);

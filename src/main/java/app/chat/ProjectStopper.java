@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,7 +29,7 @@ public final class ProjectStopper extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object obj, Object obj2) { return ((ProjectStopper) create((CoroutineScope) obj,
             (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-    i9.a_2.E(obj);
+    ResultKt.throwOnFailure(obj);
         // This call is not wrapped in try, so any exception from stop leaves invokeSuspend
         // directly.
         model.availabilityChecker.stop();

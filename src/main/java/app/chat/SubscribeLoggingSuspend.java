@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +32,7 @@ public final class SubscribeLoggingSuspend extends SuspendLambda implements Func
 	@Override
 	public final Object invokeSuspend(Object $result) {
 		CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		i9.a_2.E($result);
+		ResultKt.throwOnFailure($result);
 		// Runs once per invocation: the body only logs and returns Unit, without suspending.
 		timber.log.Timber.i("Subscribed to instance side effects");
 		return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -26,7 +27,7 @@ public final class SubscriptionLogger extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) { return ((SubscriptionLogger) create((FlowCollector) obj,
             (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-    i9.a_2.E(obj);
+    ResultKt.throwOnFailure(obj);
         timber.log.Timber.i("Subscribed to instance state");
     return Unit.INSTANCE; }
 }

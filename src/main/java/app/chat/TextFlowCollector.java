@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +38,7 @@ public final class TextFlowCollector extends SuspendLambda implements Function2<
     public final Object invoke(Object obj, Object obj2) { return ((TextFlowCollector) create((CoroutineScope) obj,
             (Continuation) obj2)).invokeSuspend(Unit.INSTANCE); }
     @Override public final Object invokeSuspend(Object obj) { CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-    i9.a_2.E(obj);
+    ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) input;
         Flow textFlow = model.availabilityChecker.text;
         // EditorTextUpdater's invoke casts its argument to String, so anything other than a String

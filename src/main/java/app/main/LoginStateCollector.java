@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.navigation2.OnboardingRoute;
 import androidx.navigation.NavOptions;
@@ -41,7 +42,7 @@ public final class LoginStateCollector extends SuspendLambda implements Function
     @Override // g7.a_2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i9.a_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         boolean isLoggedIn = this.loggedIn;
         timber.log.Timber.i("isLoggedIn: " + isLoggedIn);
         // Only a false value can navigate; a true value is just logged.

@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +40,7 @@ public final class LoginStateUpdater extends SuspendLambda implements Function2<
     @Override // g7.a_2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i9.a_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         // Every value is written, including a repeat of the current one.
         this.loggedInState.setValue(Boolean.valueOf(this.loggedIn));
         return Unit.INSTANCE;

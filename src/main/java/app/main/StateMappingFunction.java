@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -30,7 +31,7 @@ public final class StateMappingFunction extends SuspendLambda implements Functio
     @Override // g7.a_2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        i9.a_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         // Both shown states return flag unchanged.
         return this.state.resolve(this.flag);
     }
