@@ -1,7 +1,7 @@
 package app.chat2
 
 import org.orbitmvi.orbit.syntax.Syntax
-import W9.a_2
+import timber.log.Timber
 import app.instance.message.AppErrorMessage
 import app.instance.message.AppStartCommand
 import app.instance.message.AppStatus
@@ -57,7 +57,7 @@ suspend fun EventHandler(
         }
 
         is AppStdError -> {
-            a_2.a.f("Got app error: ${event.payload.message}")
+            Timber.i("Got app error: ${event.payload.message}")
             // The message is always logged, but it is added to appErrors only while
             // currentAiResponse is null.
             if (sink.a().currentAiResponse == null) {

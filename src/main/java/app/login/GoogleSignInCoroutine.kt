@@ -1,5 +1,6 @@
 package app.login
 
+import timber.log.Timber
 import app.auth.SignInResult
 import app.auth.UserCollisionException
 import android.content.Context
@@ -20,19 +21,19 @@ class GoogleSignInCoroutine(
         try {
             val result = viewModel.signInClient.signIn(context)
             if (result !is SignInResult.Success) {
-                W9.a_2.a.b("Sign in with Google failed, result: $result")
+                Timber.e("Sign in with Google failed, result: $result")
                 onFailure.invoke()
                 return
             }
             val idToken = result.credential.idToken
             val user = viewModel.authenticationService.authenticate(idToken)
-            W9.a_2.a.f("Sign in with Google success: $user")
+            Timber.i("Sign in with Google success: $user")
             onSuccess.invoke()
         } catch (e: UserCollisionException) {
-            W9.a_2.a.d(e, "User collision while signing in with Google")
+            Timber.e(e, "User collision while signing in with Google")
             onFailure.invoke()
         } catch (e: Exception) {
-            W9.a_2.a.d(e, "Sign in with Google failed")
+            Timber.e(e, "Sign in with Google failed")
             onFailure.invoke()
         }
     }

@@ -1,7 +1,7 @@
 package app.paywall
 
 import android.app.Activity
-import W9.a_2
+import timber.log.Timber
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PurchaseParams
@@ -51,7 +51,7 @@ class PaywallPurchaseLogic : PurchaseLogic {
       PurchaseLogicResult.Success
 
     } catch (e: PurchasesException) {
-      a_2.a.d(e, "Error during purchase")
+      Timber.e(e, "Error during purchase")
       // A user cancel maps to Cancellation so the paywall does not treat it as an error.
       if (e.code == PurchasesErrorCode.PurchaseCancelledError) {
         PurchaseLogicResult.Cancellation
@@ -59,7 +59,7 @@ class PaywallPurchaseLogic : PurchaseLogic {
         PurchaseLogicResult.Error()
       }
     } catch (e: Exception) {
-      a_2.a.d(e, "Error during purchase")
+      Timber.e(e, "Error during purchase")
       PurchaseLogicResult.Error()
     }
   }
@@ -75,7 +75,7 @@ class PaywallPurchaseLogic : PurchaseLogic {
       PurchaseLogicResult.Success
 
     } catch (e: Exception) {
-      a_2.a.d(e, "Error during restore")
+      Timber.e(e, "Error during restore")
       PurchaseLogicResult.Error()
     }
   }

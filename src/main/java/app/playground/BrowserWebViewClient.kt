@@ -1,6 +1,6 @@
 package app.playground
 
-import W9.a_2
+import timber.log.Timber
 import android.graphics.Bitmap
 import android.webkit.JavascriptInterface
 import android.webkit.WebResourceError
@@ -120,7 +120,7 @@ internal class BrowserWebViewClient : AccompanistWebViewClient() {
                     ConsoleLogLevel.Error, "LoggingInterface"
                 )
             )
-            a_2.a.b("Error parsing logging message: $message")
+            Timber.e("Error parsing logging message: $message")
         }
     }
 

@@ -1,7 +1,7 @@
 package mixpanel.analytics
 
 import I6.o_2
-import W9.a_2
+import timber.log.Timber
 import android.os.Bundle
 import app.analytics.EventSource
 import app.analytics.LoginEvent
@@ -30,27 +30,27 @@ class AnalyticsTracker(
     fun setEmail(email: String?) {
         // Both null and empty are rejected before anything is sent.
         if (email.isNullOrEmpty()) {
-            a_2.a.a("Cannot set email, because email is null")
+            Timber.d("Cannot set email, because email is null")
             return
         }
 
         setPeopleProperty(PeopleProperty.Email, email)
-        a_2.a.a("setEmail: $email")
+        Timber.d("setEmail: $email")
     }
 
     fun setName(name: String) {
         if (name.isEmpty()) {
-            a_2.a.a("Cannot set name, because name is null")
+            Timber.d("Cannot set name, because name is null")
             return
         }
 
         setPeopleProperty(PeopleProperty.Name, name)
-        a_2.a.a("setName: $name")
+        Timber.d("setName: $name")
     }
 
     fun setPeopleProperty(property: PeopleProperty, value: String) {
         val key = property.key
-        a_2.a.a("setPeopleProperty: $key with value: $value")
+        Timber.d("setPeopleProperty: $key with value: $value")
         (firebase.analytics as FirebaseAnalytics).a.zzP(null, key, value.toString(), false)
         val people = mixpanel.mixpanelApi.f
         if (!(people.a as o_2).e()) {
@@ -88,7 +88,7 @@ class AnalyticsTracker(
         // Mixpanel receives the JSONObject with the original value types, not the stringified
         // Bundle values.
         mixpanel.mixpanelApi.i(mixpanelProperties, analytics.name)
-        a_2.a.f("Track event: ${analytics.name}, properties: $mixpanelProperties")
+        Timber.i("Track event: ${analytics.name}, properties: $mixpanelProperties")
     }
 
     fun userLogin(user: UserResult, source: EventSource) {
@@ -99,7 +99,7 @@ class AnalyticsTracker(
             setEmail(user.email)
             setPeopleProperty(PeopleProperty.Id, it)
             track(LoginEvent(source))
-        } ?: a_2.a.b("userLogin - cannot set an alias for a null userId")
+        } ?: Timber.e("userLogin - cannot set an alias for a null userId")
     }
 
     fun setAliasWithFirebase(user: UserResult, source: EventSource) {
@@ -136,6 +136,6 @@ class AnalyticsTracker(
             setEmail(user.email)
             setPeopleProperty(PeopleProperty.Id, it)
             track(SignupEvent(source))
-        } ?: a_2.a.b("setAliasWithFirebase - cannot set an alias for a null userId")
+        } ?: Timber.e("setAliasWithFirebase - cannot set an alias for a null userId")
     }
 }
