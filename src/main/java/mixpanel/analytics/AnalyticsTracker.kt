@@ -1,6 +1,6 @@
 package mixpanel.analytics
 
-import I6.o_2
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import timber.log.Timber
 import android.os.Bundle
 import app.analytics.EventSource
@@ -14,14 +14,7 @@ import firebase.FirebaseWrapper
 import org.json.JSONException
 import org.json.JSONObject
 import w1.c_2
-import I6.f
 import I6.a
-import I6.r
-import I6.e
-import I6.i
-import I6.c
-import I6.g
-import I6.b
 
 class AnalyticsTracker(
     private val mixpanel: MixpanelWrapper,
@@ -52,10 +45,10 @@ class AnalyticsTracker(
         val key = property.key
         Timber.d("setPeopleProperty: $key with value: $value")
         (firebase.analytics as FirebaseAnalytics).a.zzP(null, key, value.toString(), false)
-        val people = mixpanel.mixpanelApi.f
-        if (!(people.a as o_2).e()) {
+        val people = mixpanel.mixpanelApi.people
+        if (!(people.a as MixpanelAPI).hasOptedOutTracking()) {
             try {
-                people.r(JSONObject().put(key, value))
+                people.set(JSONObject().put(key, value))
             } catch (e: JSONException) {
                 c_2.z("MixpanelAPI.API", "set", e)
             }
@@ -87,7 +80,7 @@ class AnalyticsTracker(
         (firebase.analytics as FirebaseAnalytics).a.zzy(name, bundle)
         // Mixpanel receives the JSONObject with the original value types, not the stringified
         // Bundle values.
-        mixpanel.mixpanelApi.i(mixpanelProperties, analytics.name)
+        mixpanel.mixpanelApi.track(analytics.name, mixpanelProperties)
         Timber.i("Track event: ${analytics.name}, properties: $mixpanelProperties")
     }
 
@@ -107,9 +100,9 @@ class AnalyticsTracker(
             // Setup mixpanel - alias ids and then identify
             val api = mixpanel.mixpanelApi
             // The distinct id is read before aliasing; the user id is identified below.
-            val distinctId = api.g.b()
-            if (!api.e()) {
-                val original = distinctId ?: api.g.b()
+            val distinctId = api.distinctId
+            if (!api.hasOptedOutTracking()) {
+                val original = distinctId ?: api.distinctId
                 // Aliasing an id to itself sends no $create_alias event and skips c().
                 if (it == original) {
                     c_2.Z(
@@ -121,12 +114,12 @@ class AnalyticsTracker(
                         val aliasProperties = JSONObject()
                         aliasProperties.put("alias", it)
                         aliasProperties.put("distinct_id", original)
-                        api.i(aliasProperties, "\$create_alias")
+                        api.track("\$create_alias", aliasProperties)
                     } catch (e: JSONException) {
                         c_2.z("MixpanelAPI.API", "Failed to alias", e)
                     }
                     // Runs after the alias attempt even when building the JSON failed.
-                    api.c()
+                    api.flush()
                 }
             }
             mixpanel.identify(it)

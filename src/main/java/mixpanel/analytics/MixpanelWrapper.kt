@@ -1,6 +1,6 @@
 package mixpanel.analytics
 
-import I6.o_2
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Log
@@ -10,7 +10,7 @@ import w1.c_2
 
 class MixpanelWrapper(context: Context) {
 
-    val mixpanelApi: o_2 = o_2.getInstance(context, "YOUR_MIXPANEL_TOKEN", false)
+    val mixpanelApi: MixpanelAPI = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN", false)
 
     fun identify(distinctId: String) {
         mixpanelApi.identify(distinctId)
