@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.selects.SelectInstance
 import kotlinx.coroutines.unboxState
 
-typealias B0_2 = JobSupport
 typealias B_2 = CoroutineDispatcher
 typealias F_2 = CoroutineScope
 typealias h0_2 = Incomplete

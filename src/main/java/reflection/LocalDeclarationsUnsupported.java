@@ -3,33 +3,34 @@ package reflection;
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import java.util.Collection;
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 import reflection.G_2;
 
 /**
  * Stands in for local functions, lambdas and similar local declarations. Every lookup except q
- * throws L8.H_2 with the same message.
+ * throws KotlinReflectionInternalError with the same message.
  */
 public final class LocalDeclarationsUnsupported extends G_2 {
     public static final LocalDeclarationsUnsupported INSTANCE = new LocalDeclarationsUnsupported();
 
     @Override
     public final Class e() {
-        throw new L8.H_2("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection", 0);
+        throw new KotlinReflectionInternalError("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection");
     }
 
     @Override
     public final Collection getMembers() {
-        throw new L8.H_2("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection", 0);
+        throw new KotlinReflectionInternalError("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection");
     }
 
     @Override
     public final Collection o() {
-        throw new L8.H_2("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection", 0);
+        throw new KotlinReflectionInternalError("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection");
     }
 
     @Override
     public final Collection p(Name name) {
-        throw new L8.H_2("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection", 0);
+        throw new KotlinReflectionInternalError("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection");
     }
 
     /**
@@ -43,6 +44,6 @@ public final class LocalDeclarationsUnsupported extends G_2 {
 
     @Override
     public final Collection t(Name name) {
-        throw new L8.H_2("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection", 0);
+        throw new KotlinReflectionInternalError("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection");
     }
 }

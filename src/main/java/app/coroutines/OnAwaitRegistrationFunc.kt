@@ -3,7 +3,7 @@
 
 package app.coroutines
 
-import L8.B0_2
+import kotlinx.coroutines.JobSupport
 import L8.I_2
 import L8.h0_2
 import L8.v0_2
@@ -13,12 +13,12 @@ import L8.T
 
 object OnAwaitRegistrationFunc : kotlin.jvm.internal.FunctionReferenceImpl(
     3,
-    B0_2::class.java, "onAwaitInternalRegFunc",
+    JobSupport::class.java, "onAwaitInternalRegFunc",
     "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V",
     0
 ), (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val select = p1 as B0_2
+        val select = p1 as JobSupport
         val clause = p2 as T8.h_2
         // Repeats until the state is no longer h0_2, or until T accepts it with a non-negative
         // result. Otherwise the state is read again.

@@ -3,16 +3,16 @@
 
 package app.coroutines
 
-import L8.B0_2
+import kotlinx.coroutines.JobSupport
 import L8.w_2
 import L8.a
 
 object ProcessResultFunc : kotlin.jvm.internal.FunctionReferenceImpl(
-    3, B0_2::class.java, "onAwaitInternalProcessResFunc",
+    3, JobSupport::class.java, "onAwaitInternalProcessResFunc",
     "onAwaitInternalProcessResFunc(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0
 ), (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val block = p1 as B0_2
+        val block = p1 as JobSupport
         val result = p3
         // A w_2 result is rethrown as its held throwable; any other value is returned unchanged.
         return if (result is w_2) throw result.a

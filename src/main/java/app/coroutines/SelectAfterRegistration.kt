@@ -3,7 +3,7 @@
 
 package app.coroutines
 
-import L8.B0_2
+import kotlinx.coroutines.JobSupport
 import L8.D0_2
 import L8.h0_2
 import L8.r0_2
@@ -12,7 +12,7 @@ import L8.f
 
 class SelectAfterRegistration(
     val node: r0_2,
-    val select: B0_2,
+    val select: JobSupport,
     val idempotentToken: h0_2
 ) : Q8.b_2<Q8.j_2>() {
     var next: D0_2? = null

@@ -3,7 +3,7 @@
 
 package app.coroutines
 
-import L8.B0_2
+import kotlinx.coroutines.JobSupport
 import L8.h0_2
 import L8.q_2
 import L8.r_2
@@ -13,7 +13,7 @@ import L8.e
 import Q8.g
 import Q8.h
 
-suspend fun awaitRegistration(select: B0_2, scope: SequenceScope<r_2>) {
+suspend fun awaitRegistration(select: JobSupport, scope: SequenceScope<r_2>) {
     var state = select.F()
     // A single q_2 state is yielded directly, with no list walk.
     if (state is q_2) {
