@@ -23,10 +23,8 @@ import kotlinx.coroutines.unboxState
 
 typealias B_2 = CoroutineDispatcher
 typealias F_2 = CoroutineScope
-typealias h0_2 = Incomplete
 typealias k_2 = CancelHandler
 typealias r_2 = Job
-typealias w_2 = CompletedExceptionally
 
 object I_2 {
     @JvmStatic fun x(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
@@ -52,7 +50,6 @@ fun Incomplete.d(): NodeList? = list
 val CompletedExceptionally.a: Throwable get() = cause
 
 typealias D0_2 = LockFreeLinkedListNode
-typealias q_2 = ChildHandle
 typealias r0_2 = JobNode
 
 val ChildHandle.e: Job get() = javaClass.getField("childJob").apply { isAccessible = true }.get(this) as Job

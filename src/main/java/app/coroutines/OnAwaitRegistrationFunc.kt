@@ -3,11 +3,11 @@
 
 package app.coroutines
 
+import kotlinx.coroutines.Incomplete
+import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.JobSupport
 import L8.I_2
-import L8.h0_2
 import L8.v0_2
-import L8.w_2
 import L8.F
 import L8.T
 
@@ -20,14 +20,14 @@ object OnAwaitRegistrationFunc : kotlin.jvm.internal.FunctionReferenceImpl(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val select = p1 as JobSupport
         val clause = p2 as T8.h_2
-        // Repeats until the state is no longer h0_2, or until T accepts it with a non-negative
+        // Repeats until the state is no longer Incomplete, or until T accepts it with a non-negative
         // result. Otherwise the state is read again.
         while (true) {
             val state = select.F()
             when {
-                state !is h0_2 -> {
-                    // A w_2 state is stored as it is; any other state goes through I_2.F first.
-                    val value = if (state is w_2) state else I_2.F(state)
+                state !is Incomplete -> {
+                    // A CompletedExceptionally state is stored as it is; any other state goes through I_2.F first.
+                    val value = if (state is CompletedExceptionally) state else I_2.F(state)
                     clause.selectInRegistrationPhase(value)
                     return Unit
                 }

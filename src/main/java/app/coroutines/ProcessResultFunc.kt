@@ -3,8 +3,8 @@
 
 package app.coroutines
 
+import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.JobSupport
-import L8.w_2
 import L8.a
 
 object ProcessResultFunc : kotlin.jvm.internal.FunctionReferenceImpl(
@@ -14,8 +14,8 @@ object ProcessResultFunc : kotlin.jvm.internal.FunctionReferenceImpl(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val block = p1 as JobSupport
         val result = p3
-        // A w_2 result is rethrown as its held throwable; any other value is returned unchanged.
-        return if (result is w_2) throw result.a
+        // A CompletedExceptionally result is rethrown as its held throwable; any other value is returned unchanged.
+        return if (result is CompletedExceptionally) throw result.a
         else result
     }
 }

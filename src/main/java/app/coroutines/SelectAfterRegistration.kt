@@ -3,9 +3,9 @@
 
 package app.coroutines
 
+import kotlinx.coroutines.Incomplete
 import kotlinx.coroutines.JobSupport
 import L8.D0_2
-import L8.h0_2
 import L8.r0_2
 import L8.F
 import L8.f
@@ -13,7 +13,7 @@ import L8.f
 class SelectAfterRegistration(
     val node: r0_2,
     val select: JobSupport,
-    val idempotentToken: h0_2
+    val idempotentToken: Incomplete
 ) : Q8.b_2<Q8.j_2>() {
     var next: D0_2? = null
 

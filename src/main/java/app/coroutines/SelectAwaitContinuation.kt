@@ -3,9 +3,9 @@
 
 package app.coroutines
 
+import kotlinx.coroutines.Incomplete
+import kotlinx.coroutines.ChildHandle
 import kotlinx.coroutines.JobSupport
-import L8.h0_2
-import L8.q_2
 import L8.r_2
 import L8.F
 import L8.d
@@ -15,18 +15,18 @@ import Q8.h
 
 suspend fun awaitRegistration(select: JobSupport, scope: SequenceScope<r_2>) {
     var state = select.F()
-    // A single q_2 state is yielded directly, with no list walk.
-    if (state is q_2) {
+    // A single ChildHandle state is yielded directly, with no list walk.
+    if (state is ChildHandle) {
         scope.yield(state.e)
         return
     }
-    if (state !is h0_2) return
+    if (state !is Incomplete) return
     val list = state.d() ?: return
     // The list is circular, so coming back to its head ends the walk.
     var next = list.g() as Q8.j_2
     // Walk the node list once, yielding the entry of every child node.
     while (next != list) {
-        if (next is q_2) {
+        if (next is ChildHandle) {
             scope.yield(next.e)
         }
         next = next.h()
