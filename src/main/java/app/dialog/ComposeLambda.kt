@@ -3,6 +3,7 @@
 
 package app.dialog
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.Navigator
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.State
@@ -262,7 +263,7 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : n7.n_2 {
                 }
                 val entry = first as NavBackStackEntry
                 val destination = entry.b as u3.h_2
-                destination.f.invoke(second as n0.j_2, entry, composer, 0)
+                destination.f.invoke(second as AnimatedContentScope, entry, composer, 0)
                 return unit
             }
             14 -> {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE")
 package app.dialog
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.navigation.NavController
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -60,7 +61,7 @@ class SwitchedComposable(
                 }
 
                 2 -> {
-                    scope as n0.y_2
+                    scope as AnimatedVisibilityScope
                     (flags as Number).toInt()
 
                     BackHandler(null, composer, 0)

@@ -1,13 +1,14 @@
 package app.navigation2
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.Composer
 import app.login2.PlanSection
 import app.navigation.DestinationContent
 import app.ui.util.UiHelpers
 
-class NavComposable(val kind: Int) : (n0.j_2, NavBackStackEntry, Composer, Int) -> Unit {
-  override fun invoke(scope: n0.j_2, entry: NavBackStackEntry, composer: Composer, flags: Int) {
+class NavComposable(val kind: Int) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+  override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, flags: Int) {
     // kind selects the screen; any value other than 0 or 1 falls through to PlanSection.
     if (kind == 0) {
       DestinationContent(null, composer, 0)

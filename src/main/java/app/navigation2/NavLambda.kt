@@ -1,5 +1,9 @@
 package app.navigation2
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope.SlideDirection
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import org.orbitmvi.orbit.syntax.IntentContext
 import androidx.navigation.NavOptionsBuilder
 import N.MainScreen
@@ -12,8 +16,6 @@ import t3.f
 import t3.g
 import t3.h
 import l0.e
-import n0.c
-import n0.d
 
 /** Transition, nav-option and state-update lambdas, selected by [i]. */
 class NavLambda(@JvmField val i: Int) : (Any?) -> Any? {
@@ -22,28 +24,28 @@ class NavLambda(@JvmField val i: Int) : (Any?) -> Any? {
    * argument for that index fails the cast with ClassCastException.
    */
   override fun invoke(p1: Any?): Any? = when (i) {
-    0 -> (p1 as n0.l_2<*>).c(4)
-    1 -> (p1 as n0.l_2<*>).d(5)
-    2 -> (p1 as n0.l_2<*>).c(5)
-    3 -> (p1 as n0.l_2<*>).d(4)
-    4 -> (p1 as n0.l_2<*>).c(4)
-    5 -> (p1 as n0.l_2<*>).d(5)
-    6 -> (p1 as n0.l_2<*>).c(5)
-    7 -> (p1 as n0.l_2<*>).c(4)
-    8 -> (p1 as n0.l_2<*>).d(2)
-    9 -> (p1 as n0.l_2<*>).c(3)
-    10 -> (p1 as n0.l_2<*>).d(5)
-    11 -> (p1 as n0.l_2<*>).d(2)
-    12 -> (p1 as n0.l_2<*>).c(3)
-    13 -> (p1 as n0.l_2<*>).d(5)
-    14 -> (p1 as n0.l_2<*>).d(5)
-    15 -> (p1 as n0.l_2<*>).c(5)
+    0 -> (p1 as AnimatedContentTransitionScope<*>).slideOutOfContainer(SlideDirection.Start)
+    1 -> (p1 as AnimatedContentTransitionScope<*>).slideIntoContainer(SlideDirection.End)
+    2 -> (p1 as AnimatedContentTransitionScope<*>).slideOutOfContainer(SlideDirection.End)
+    3 -> (p1 as AnimatedContentTransitionScope<*>).slideIntoContainer(SlideDirection.Start)
+    4 -> (p1 as AnimatedContentTransitionScope<*>).slideOutOfContainer(SlideDirection.Start)
+    5 -> (p1 as AnimatedContentTransitionScope<*>).slideIntoContainer(SlideDirection.End)
+    6 -> (p1 as AnimatedContentTransitionScope<*>).slideOutOfContainer(SlideDirection.End)
+    7 -> (p1 as AnimatedContentTransitionScope<*>).slideOutOfContainer(SlideDirection.Start)
+    8 -> (p1 as AnimatedContentTransitionScope<*>).slideIntoContainer(SlideDirection.Up)
+    9 -> (p1 as AnimatedContentTransitionScope<*>).slideOutOfContainer(SlideDirection.Down)
+    10 -> (p1 as AnimatedContentTransitionScope<*>).slideIntoContainer(SlideDirection.End)
+    11 -> (p1 as AnimatedContentTransitionScope<*>).slideIntoContainer(SlideDirection.Up)
+    12 -> (p1 as AnimatedContentTransitionScope<*>).slideOutOfContainer(SlideDirection.Down)
+    13 -> (p1 as AnimatedContentTransitionScope<*>).slideIntoContainer(SlideDirection.End)
+    14 -> (p1 as AnimatedContentTransitionScope<*>).slideIntoContainer(SlideDirection.End)
+    15 -> (p1 as AnimatedContentTransitionScope<*>).slideOutOfContainer(SlideDirection.End)
     // Only the status changes; content is copied from the current ViewState, so switching between
     // Error, Recording and Idle never drops it.
-    16 -> n0.N_2.b
-    17 -> n0.N_2.b
-    18 -> n0.O_2.b
-    19 -> n0.N_2.b
+    16 -> EnterTransition.None
+    17 -> EnterTransition.None
+    18 -> ExitTransition.None
+    19 -> EnterTransition.None
     20 -> {
       val builder = p1 as NavOptionsBuilder
       builder.g = SignUp::class
@@ -64,10 +66,10 @@ class NavLambda(@JvmField val i: Int) : (Any?) -> Any? {
       builder.b = true
       Unit
     }
-    22 -> (p1 as n0.l_2<*>).d(4)
-    23 -> (p1 as n0.l_2<*>).c(4)
-    24 -> (p1 as n0.l_2<*>).d(5)
-    25 -> (p1 as n0.l_2<*>).c(5)
+    22 -> (p1 as AnimatedContentTransitionScope<*>).slideIntoContainer(SlideDirection.Start)
+    23 -> (p1 as AnimatedContentTransitionScope<*>).slideOutOfContainer(SlideDirection.Start)
+    24 -> (p1 as AnimatedContentTransitionScope<*>).slideIntoContainer(SlideDirection.End)
+    25 -> (p1 as AnimatedContentTransitionScope<*>).slideOutOfContainer(SlideDirection.End)
     26 -> {
       val state = (p1 as IntentContext<*>).state as ViewState
       val status = SpeechToTextState.Error
