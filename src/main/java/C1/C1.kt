@@ -1,6 +1,5 @@
 package C1
 
-import androidx.compose.ui.layout.HorizontalAlignmentLine
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.layout.MeasureScope
@@ -11,7 +10,6 @@ import androidx.compose.ui.unit.Dp
 typealias Q_2 = MeasureScope
 typealias b0_2 = Placeable
 typealias w_2 = LayoutCoordinates
-typealias p_2 = HorizontalAlignmentLine
 
 val Placeable.a: Int get() = width
 fun LayoutCoordinates.j(): LayoutCoordinates? = parentLayoutCoordinates

@@ -2,32 +2,16 @@
 
 package G6
 
+import m1.invoke
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Density
 import com.mikepenz.markdown.model.ImageTransformer
-import com.mikepenz.markdown.model.MarkdownAnimations
-import com.mikepenz.markdown.model.MarkdownAnnotator
-import com.mikepenz.markdown.model.MarkdownColors
-import com.mikepenz.markdown.model.MarkdownDimens
-import com.mikepenz.markdown.model.MarkdownExtendedSpans
 import com.mikepenz.markdown.model.MarkdownImageStateImpl
-import com.mikepenz.markdown.model.MarkdownPadding
-import com.mikepenz.markdown.model.MarkdownState
-import com.mikepenz.markdown.model.MarkdownTypography
 import com.mikepenz.markdown.model.PlaceholderConfig
-import m1.invoke
 
-typealias a_2 = MarkdownAnimations
-typealias b_2 = MarkdownAnnotator
-typealias c_2 = MarkdownColors
-typealias d_2 = MarkdownDimens
-typealias e_2 = MarkdownExtendedSpans
-typealias f_2 = MarkdownPadding
-typealias g_2 = MarkdownTypography
 typealias i_2 = MarkdownImageStateImpl
-typealias j_2 = MarkdownState
 typealias k_2 = ImageTransformer
 typealias q_2 = com.mikepenz.markdown.model.State
 typealias n_2 = com.mikepenz.markdown.model.State.Loading

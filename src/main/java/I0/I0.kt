@@ -1,10 +1,8 @@
 package I0
 
-import androidx.compose.foundation.text.input.TextFieldBuffer
 import androidx.compose.foundation.text.input.TextFieldState
 
 typealias h_2 = TextFieldState
-typealias a_2 = TextFieldBuffer
 
 /** The state's current text: c() the state's value, b its characters. */
 fun TextFieldState.c(): TextFieldState = this

@@ -96,7 +96,6 @@ import x0.callComposable
 import kotlin.math.min
 
 typealias D_2 = ColorScheme
-typealias u = ButtonColors
 typealias N2_2 = Typography
 typealias N1_2 = SheetState
 typealias O1_2 = SheetValue

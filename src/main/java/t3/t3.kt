@@ -7,11 +7,9 @@ package t3
 import android.content.Context
 import android.os.Bundle
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
-import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.Navigator
@@ -19,7 +17,6 @@ import androidx.navigation.NavigatorState
 import androidx.navigation.PopUpToBuilder
 import kotlin.reflect.KClass
 
-typealias j_2 = NavBackStackEntryState
 
 /** NavController.navigate(route, navOptions) with its default mask (bit 1: no options). */
 fun NavController.Companion.b(navController: NavController, route: Any, navOptions: NavOptions?, default: Int) =

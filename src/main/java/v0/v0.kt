@@ -2,7 +2,6 @@ package v0
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-typealias m_2 = MutableInteractionSource
 typealias n_2 = MutableInteractionSource
 
 /** A new MutableInteractionSource. */

@@ -9,6 +9,5 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 typealias t_2 = PointerInputScope
 typealias G_2 = PointerInputScope
 typealias q_2 = PointerInputChange
-typealias b_2 = AwaitPointerEventScope
 
 suspend fun <R> PointerInputScope.X0(block: Any): R = awaitPointerEventScope(block as suspend AwaitPointerEventScope.() -> R)
