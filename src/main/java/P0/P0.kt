@@ -219,10 +219,6 @@ object E_2 {
 
 /** ButtonDefaults: a ContentPadding and buttonColors, c MinWidth, d MinHeight. */
 object v_2 {
-    @JvmField val a: PaddingValues = ButtonDefaults.ContentPadding
-    @JvmField val c: Float = ButtonDefaults.MinWidth.value
-    @JvmField val d: Float = ButtonDefaults.MinHeight.value
-
     @JvmStatic fun a(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: Composer, changed: Int): ButtonColors =
         callComposable(composer, 0) {
             ButtonDefaults.buttonColors(color(containerColor), color(contentColor), color(disabledContainerColor), color(disabledContentColor))

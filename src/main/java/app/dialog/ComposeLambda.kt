@@ -3,6 +3,7 @@
 
 package app.dialog
 
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.Navigator
 import androidx.navigation.NavBackStackEntry
@@ -98,7 +99,7 @@ class ComposeLambda(val kind: Int, val first: Any?, val second: Any?) : n7.n_2 {
                 // returns false, impl.skipToGroupEnd() is called and no node is produced.
                 if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.a_2.k(
-                        androidx.compose.foundation.layout.d_2.a(Modifier, P0.v_2.c, P0.v_2.d), first as x0.X_2)
+                        androidx.compose.foundation.layout.d_2.a(Modifier, ButtonDefaults.MinWidth.value, ButtonDefaults.MinHeight.value), first as x0.X_2)
                     val measurePolicy = x0.c0_2.a(x0.k_2.e, Alignment.CenterVertically, impl, 54)
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap

@@ -41,7 +41,7 @@ public final class DeleteButtonVariant implements ButtonVariant {
    public androidx.compose.material3.ButtonColors colors(Composer composer) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startReplaceGroup(-2135963940);
-      androidx.compose.foundation.layout.PaddingValues buttonDefaults = P0.v_2.a;
+      androidx.compose.foundation.layout.PaddingValues buttonDefaults = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
       // The theme is read four times. Enabled and disabled containers both get
       // accent.defaultColor, so only the content color differs: inverse when enabled, disabled
       // otherwise.
